@@ -1,0 +1,135 @@
+package com.bellanor.dangerousspace.arena;
+
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.bellanor.dangerousspace.GameConfig;
+import com.bellanor.dangerousspace.particles.ColoredBurstParticles;
+import com.bellanor.dangerousspace.gameplay.GamePlayScene;
+import com.bellanor.dangerousspace.core.GameAssets;
+import com.bellanor.dangerousspace.core.SceneManager;
+import com.bellanor.dangerousspace.physics.PhysicsScene;
+import com.bellanor.dangerousspace.settings.Flags;
+import com.bellanor.dangerousspace.settings.GameState;
+
+import java.util.ArrayList;
+
+import org.andengine.c.a.i;
+import org.andengine.c.a.m;
+import org.andengine.c.a_2;
+
+/**
+ * Gameplay arena: an 18-part ring tinted by stars, a 30-segment wall loop in getLeftRope's world,
+ * and, below difficulty 2, a particle spinner on playerBody.
+ */
+public class ArenaEntity extends a_2 {
+    private final ArrayList<a_2> children;
+    private final PhysicsScene arenaBody;
+    private final a_2 wallLayer;
+    private ColoredBurstParticles spinner;
+
+    public ArenaEntity(float x, float y) {
+        super(x, y);
+        // Used as a row of paletteD, so the star count must stay below its length.
+        int colorIndex = GameState.getInstance().getStars();
+        this.children = new ArrayList<>();
+        org.andengine.c.f.a.c tile = new org.andengine.c.f.a.c(GameAssets.getInstance().getTexture("GAME1"), 18, SceneManager.getInstance().getCamera());
+        this.children.add(tile);
+        this.b(tile);
+
+        for (int i = 0; i < 18; ++i) {
+            float px = (float) Math.cos(Math.toRadians(i * 20)) * 1000;
+            float py = (float) Math.sin(Math.toRadians(i * 20)) * 1000;
+
+            org.andengine.c.f.a_2 sprite = new org.andengine.c.f.a_2(px, py, GameAssets.getInstance().getRegion("GAME_CIRCLEPART"), SceneManager.getInstance().getCamera());
+            this.children.add(sprite);
+            sprite.f(20 * i);
+            sprite.c(GameConfig.paletteD[colorIndex][0], GameConfig.paletteD[colorIndex][1], GameConfig.paletteD[colorIndex][2]);
+            tile.b(sprite);
+        }
+
+        // Requires the current scene to be GamePlayScene, or the cast throws.
+        this.arenaBody = ((GamePlayScene) SceneManager.getInstance().getCurrentScene()).getLeftRope();
+        // Wall centre is this entity's position plus (72, 179), the values later passed to h and
+        // f. An entity at (100, 50) gets walls centred at (172, 229).
+        this.buildWalls(this.n_() + 72, this.k_() + 179, 1010, 1010, 30);
+
+        this.wallLayer = ((GamePlayScene) SceneManager.getInstance().getCurrentScene()).playerBody;
+
+        // At difficulty 2 or above spinner stays null, and every use of it sits behind this same
+        // check.
+        if(Flags.difficulty < 2) {
+            this.spinner = new ColoredBurstParticles(-40, -40);
+            this.children.add(this.spinner);
+            this.wallLayer.b(spinner);
+        }
+        this.h(72, 179);
+        this.f(72, 179);
+
+        if(Flags.difficulty < 2) {
+            this.spinner.stop();
+        }
+
+        this.a(new i(new m(5, 0, 360)));
+    }
+
+    public float getRadius() {
+        // 1000 times K(). For example, K() of 0.5 gives 500.
+        return this.K() * 1000;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        for (int i = 0; i < children.size(); ++i) {
+            children.get(i).a();
+        }
+        this.children.clear();
+    }
+
+    @Override
+    protected void a(float s) {
+        super.a(s);
+        // playerBody gets K() on every call, keeping it in step with this entity.
+        this.wallLayer.h(this.K());
+    }
+
+    private void buildWalls(float px, float py, float width, float height, int detail) {
+        FixtureDef fixtureDef = org.andengine.d.a.a.d.a(1.0F, 0.1F, 0.1F, false, (short) 1, (short) 15, (short) 0);
+
+        for (int i = 0; i < detail; ++i) {
+            if (i < detail - 1) {
+                double a1 = Math.PI * 2 * i / detail;
+                float x1 = (float) (width * Math.cos(a1));
+                float y1 = (float) (Math.sin(a1) * height);
+                double a2 = Math.PI * 2 * (i + 1) / detail;
+                float x2 = (float) (width * Math.cos(a2));
+                float y2 = (float) (Math.sin(a2) * height);
+                org.andengine.d.a.a.d.a(this.arenaBody, x1 + px, y1 + py, x2 + px, y2 + py, fixtureDef);
+            }
+        }
+
+        double a1 = Math.PI * 2 * 0 / detail;
+        float x1 = (float) (width * Math.cos(a1));
+        float y1 = (float) (Math.sin(a1) * height);
+        // Closing segment from point 0 back to point 29, at -12°.
+        double a2 = -Math.PI * 2 / detail;
+        float x2 = (float) (width * Math.cos(a2));
+        float y2 = (float) (Math.sin(a2) * height);
+        org.andengine.d.a.a.d.a(this.arenaBody, x1 + px, y1 + py, x2 + px, y2 + py, fixtureDef);
+    }
+
+    public void disableSpinner() {
+        // Does nothing at difficulty 2 or above, where spinner is null.
+        if(Flags.difficulty < 2) {
+            spinner.start();
+            spinner.b(false);
+        }
+    }
+
+    public void enableSpinner() {
+        // Does nothing at difficulty 2 or above, where spinner is null.
+        if(Flags.difficulty < 2) {
+            spinner.stop();
+            spinner.b(true);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.bellanor.dangerousspace.particles;
+
+import org.andengine.c.a.i;
+import org.andengine.c.a.j;
+import org.andengine.c.a.o;
+import org.andengine.c.b.a_2;
+import org.andengine.c.b.a.f;
+
+import com.bellanor.dangerousspace.core.GameAssets;
+import com.bellanor.dangerousspace.core.SceneManager;
+
+public class TrailParticles extends a_2
+{
+	private final f shape;
+	
+	/**
+	 * pToX and pToY are used only in the two j objects built at the end of the constructor.
+	 */
+	public TrailParticles(float pFromX, float pFromY, float pToX, float pToY, int pPointCount, float pRate)
+	{
+		super(new f(pFromX, pFromY), pPointCount, pPointCount, pPointCount, GameAssets.getInstance().getRegion("GAME_PARTICLE"), SceneManager.getInstance().getCamera());
+
+		a(770, 771);
+		a(new org.andengine.c.b.c.d(1.0f));
+		a(new org.andengine.c.b.b.a(0.2f));
+		a(new org.andengine.c.b.b.g(0.5f));
+		a(new org.andengine.c.b.b.e(0.0f, 0.8235294f, 1.0f));
+		a(new org.andengine.c.b.c.f(0f, 0.5f, 0.5f, 1.0f));
+		a(new org.andengine.c.b.c.f(0.5f, 1.0f, 1.0f, 0.75f));
+		a(new org.andengine.c.b.c.a(0f, 0.5f, 0.2f, 0.75f));
+		a(new org.andengine.c.b.c.a(0.5f, 0.75f, 0.75f, 1.0f));
+		a(new org.andengine.c.b.c.a(0.75f, 1.0f, 1.0f, 0.3f));
+
+		shape = (f) h();
+
+		// The second j swaps the endpoints of the first, both at pRate: from (pFromX, pFromY) to
+		// (pToX, pToY), then back.
+		a(new i(new o(new j(pRate, pFromX, pToX, pFromY, pToY),
+				new j(pRate, pToX, pFromX, pToY, pFromY))));
+	}
+	
+	@Override
+	protected void a(float pSecondsElapsed)
+	{
+		super.a(pSecondsElapsed);
+		// Runs after super.a on every update, so shape takes the n_() and k_() values from the end
+		// of that update.
+		shape.a(n_(), k_());
+	}
+}
