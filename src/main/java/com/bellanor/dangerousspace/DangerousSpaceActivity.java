@@ -132,7 +132,7 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 	@Override
 	public void a(org.andengine.c.d.e pScene,	org.andengine.ui.a.c	pOnPopulateSceneCallback) 
 			throws Exception {
-		SceneManager.getInstance().populateScenes();
+		SceneManager.getInstance().prepareScene();
 
 
 		pOnPopulateSceneCallback.a();
@@ -477,6 +477,12 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		return screenWidth;
 	}
 	
+	public void setSocialButtonPosition(float[] position) {
+	}
+	
+	public void onGameStarted() {
+	}
+	
 	
 	private void updateAchievement(final int index, boolean isIncrement, int increment) {
 		// The index selects from AchievementIds.achievementIds and must be 0 to 7. Failures are
@@ -588,7 +594,7 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 				  
 				@Override
 				public void run() {
-					signOut();
+					startSignIn();
 				}
 			});
 		   

@@ -341,12 +341,12 @@ public class AdManager implements BannerListener, InterstitialListener {
 					break;
 					
 			case START_APP_INTERSTITIAL:
-					if(debug) Log.d("TAG", "SA");
+					if(debug) Log.d(TAG, "SA");
 					startAppInterstitial.loadAd();
 					lastShownType = START_APP_INTERSTITIAL;
 					break;
 			default:
-					if(debug) Log.d("TAG", "UNKNOWN");
+					if(debug) Log.d(TAG, "UNKNOWN");
 		}
 	}
 	

@@ -93,7 +93,7 @@ public class InHouseBanner extends ImageView implements View.OnClickListener
 				
 				// marketUrl stays null until pickRandomAd first runs, so an early tap opens the
 				// publisher search instead.
-				if(marketUrl == null || marketUrl == "")
+				if(marketUrl == null || marketUrl.isEmpty())
 					marketUrl = "market://search?q=pub:\"ExampleGames\"";
 				
 				Intent marketIntent = new Intent(Intent.ACTION_VIEW);

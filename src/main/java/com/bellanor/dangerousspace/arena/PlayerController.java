@@ -110,7 +110,7 @@ public class PlayerController {
                             Filter f = new Filter();
                             f.categoryBits = 0x0004;
                             f.maskBits = 0x1;
-                            for(int k=0; k<removed.getFixtureList().size();++k) {
+                            for(int k=0; k<removed.getFixtureList().size;++k) {
                                 Fixture fx = removed.getFixtureList().get(k);
                                 fx.setFilterData(f);
                             }
@@ -121,7 +121,7 @@ public class PlayerController {
                         // becomes 2.
                         if(this.ball.consumePending()) {
                             Body body = this.ball.getBody();
-                            body.setTransform(this.ball.targetX / 72f, this.ball.targetY / 72f, body.getAngle(), false);
+                            body.setTransform(this.ball.targetX / 72f, this.ball.targetY / 72f, body.getAngle());
                         }
                     }
                     playerSprites[i].e(ball.n_(), ball.k_());

@@ -19,12 +19,12 @@ public class EmitterFactory {
 		WorldObject emitter = null;
 		switch((int)data[0]) {
 			case 0:
-				emitter = new Chain(data[1], data[2], 
+				emitter = new ChainWall(data[1], data[2], 
 						data[3], data[4], temp);
 				break;
 				
 			case 2:
-				emitter = new Rope(data[1], data[2], 
+				emitter = new Chain(data[1], data[2], 
 						data[3], data[4], temp);
 				break;
 				
@@ -34,7 +34,7 @@ public class EmitterFactory {
 				break;
 				
 			case 3:
-				emitter = new ChainWall(data[1], data[2], 
+				emitter = new Rope(data[1], data[2], 
 						data[3], data[4], temp);
 				break;
 		}

@@ -173,6 +173,12 @@ public class GameAssets {
 		}
 	}
 	
+	public void loadResources() {
+		loadFont();
+		loadTextures();
+		loadSounds();
+	}
+	
 	public org.andengine.opengl.a.a_2 getFont() {
 		return(font);
 	}
@@ -269,6 +275,11 @@ public class GameAssets {
 			}
 		}
 		return(answer);
+	}
+	
+	public void playSound(org.andengine.a.c.a_2 sound) {
+		if(canPlaySound(sound))
+			sound.f();
 	}
 	
 	public org.andengine.a.c.a_2 getSound(String filename) {
@@ -598,9 +609,9 @@ public class GameAssets {
 	 * the map.
 	 */
 	public void releaseAllMusic() {
-		releaseMusic("sfx/game/menumusic.ogg");
-		releaseMusic("sfx/game/gamemusic.ogg");
-		releaseMusic("sfx/menus/introgame.ogg");
+		releaseMusic("sfx/menumusic.ogg");
+		releaseMusic("sfx/gamemusic.ogg");
+		releaseMusic("sfx/introgame.ogg");
         music.clear(); 
 	}
 	

@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.core;
 
 import com.bellanor.dangerousspace.DangerousSpaceActivity;
 import com.bellanor.dangerousspace.gameplay.BaseScene;
-import com.bellanor.dangerousspace.gameplay.HelpScene;
+import com.bellanor.dangerousspace.gameplay.LevelSelectScene;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
 import com.bellanor.dangerousspace.gameplay.LevelScene;
 import com.bellanor.dangerousspace.gameplay.LoadingScene;
@@ -66,7 +66,7 @@ public class SceneManager{
 		// throws.
 		currentScene = scenes.get(id);
 		prepareScene();
-		activity.getEngine().a(currentScene);
+		activity.B().a(currentScene);
 	}
 	
 	public void resume(){
@@ -146,7 +146,7 @@ public class SceneManager{
 		
 		// The outgoing scene's lifecycle calls run before showScene replaces currentScene. ready
 		// turns true only after the new scene is shown, and onKeyDown goes to the new scene.
-		activity.runOnGameThread(new Runnable(){
+		activity.a(new Runnable(){
 			@Override
 			public void run() {
 				activeScene = currentScene;
@@ -174,7 +174,7 @@ public class SceneManager{
 		GamePlayScene playScene = new GamePlayScene();
 		MainMenuScene mainMenu = new MainMenuScene();
 		LoadingScene loadingScene = new LoadingScene();
-		HelpScene helpScene = new HelpScene();
+		LevelSelectScene helpScene = new LevelSelectScene();
 		LevelScene levelScene = new LevelScene();
 		OptionsScene optionsScene = new OptionsScene();		
 		MainMenuScreen menuScreen = new MainMenuScreen();
@@ -213,11 +213,11 @@ public class SceneManager{
 	}
 
 	public org.andengine.opengl.d.e getCamera() {
-		return getActivity().getRenderCamera();
+		return getActivity().C();
 	}
 
 	public org.andengine.opengl.c.e getEngineHelper() {
-		return getActivity().getEngineHelper();
+		return getActivity().D();
 	}
 	
 	public void markTime(){

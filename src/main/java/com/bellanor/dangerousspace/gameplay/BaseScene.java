@@ -1,7 +1,6 @@
 package com.bellanor.dangerousspace.gameplay;
 
 import com.bellanor.dangerousspace.core.SceneManager;
-import com.bellanor.dangerousspace.overlay.OverlayScene;
 
 import org.andengine.b.a.c;
 import org.andengine.c.d.e;
@@ -10,6 +9,7 @@ public abstract class BaseScene extends e {
 
 	private int sceneType;
 	public boolean loaded = false;
+	private boolean paused = false;
 	
 	public BaseScene(int type) {
 		sceneType = type;
@@ -55,6 +55,38 @@ public abstract class BaseScene extends e {
 	public void onDestroy() {		
 	}
 	
+	public boolean isPaused() {
+		return paused;
+	}
+	
+	public void pause() {
+		paused = true;
+		onPause();
+	}
+	
+	public void resume() {
+		paused = false;
+		playMusic();
+	}
+	
+	public void onLoad() {
+	}
+	
+	public void onAttach() {
+	}
+	
+	public void onStart() {
+	}
+	
+	public void onGameLost() {
+	}
+	
+	public void onGameWon() {
+	}
+	
+	public void onDailyRewardClaimed() {
+	}
+	
 	public void refresh() {
 		SceneManager.getInstance().getActivity().a(new Runnable() {
 			public void run() {
@@ -64,7 +96,7 @@ public abstract class BaseScene extends e {
 	}
 	
 	// When drop is set, an already shown child scene is cleared first; otherwise nothing is shown over it.
-	public void showTransition(final OverlayScene sc, final int _option, final boolean drop) {
+	public void showTransition(final com.bellanor.dangerousspace.scene.BaseScene sc, final int _option, final boolean drop) {
 		// A null overlay posts nothing, so the call is silently ignored.
 		if(sc != null) {				
 			SceneManager.getInstance().getActivity().a(new Runnable() {
@@ -83,7 +115,7 @@ public abstract class BaseScene extends e {
 							}
 						}
 						
-						c camera = SceneManager.getInstance().getActivity().c();
+						c camera = SceneManager.getInstance().getActivity().getCamera();
 						// Camera and option are set before the overlay is passed on.
 						sc.attachCamera(camera);
 						sc.onOption(_option);

@@ -120,11 +120,11 @@ public class ConsentScreen extends BaseScene {
             public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.g()) {
                     // commit() writes synchronously, so the flag is stored before
-                    // onConsentAccepted() runs and before the scene switches. Its boolean result
+                    // startSignIn() runs and before the scene switches. Its boolean result
                     // is not checked.
                     sharedPrefs.edit().putBoolean("isFirstRunForAdConsent", false).commit();
-                    SceneManager.getInstance().getActivity().onConsentAccepted();
-                    SceneManager.getInstance().setScene(0);
+                    SceneManager.getInstance().getActivity().startSignIn();
+                    SceneManager.getInstance().changeScene(0);
                 }
                 return true;
             }

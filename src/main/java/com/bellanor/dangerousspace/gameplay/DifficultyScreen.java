@@ -77,7 +77,7 @@ public class DifficultyScreen extends org.andengine.b.a.a.a {
                     // This guard keeps difficulty at 0 or above. At 0 a touch does nothing, not
                     // even the sound.
                     if (difficulty > 0) {
-                        GameAssets.getInstance().canPlaySound(waveSound);
+                        GameAssets.getInstance().playSound(waveSound);
                         --difficulty;
                         updateArrows();
                         // scroll the camera to the selected difficulty
@@ -113,7 +113,7 @@ public class DifficultyScreen extends org.andengine.b.a.a.a {
 
                     // This upper bound matches the clamp in the constructor.
                     if (difficulty < 4) {
-                        GameAssets.getInstance().canPlaySound(waveSound);
+                        GameAssets.getInstance().playSound(waveSound);
                         ++difficulty;
                         updateArrows();
                         // scroll the camera to the selected difficulty
@@ -141,8 +141,8 @@ public class DifficultyScreen extends org.andengine.b.a.a.a {
             @Override
             public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.g()) {
-                    GameAssets.getInstance().canPlaySound(clickSound);
-                    SceneManager.getInstance().setScene(1);
+                    GameAssets.getInstance().playSound(clickSound);
+                    SceneManager.getInstance().changeScene(1);
                 }
                 return true;
             }

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.Joint;
 import com.bellanor.dangerousspace.GameConfig;
-import com.bellanor.dangerousspace.arena.AimLine;
+import com.bellanor.dangerousspace.ads.AdManager;
 import com.bellanor.dangerousspace.arena.ArenaEntity;
 import com.bellanor.dangerousspace.arena.ArenaWallBuilder;
 import com.bellanor.dangerousspace.core.AchievementStore;
@@ -16,10 +16,10 @@ import com.bellanor.dangerousspace.core.LevelLoader;
 import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.core.ShapeFactory;
 import com.bellanor.dangerousspace.levels.Level;
-import com.bellanor.dangerousspace.objects.AimTarget;
-import com.bellanor.dangerousspace.objects.AnimatedThing;
 import com.bellanor.dangerousspace.objects.GameEntity;
 import com.bellanor.dangerousspace.objects.Player;
+import com.bellanor.dangerousspace.objects.Player2;
+import com.bellanor.dangerousspace.objects.SolidObject;
 import com.bellanor.dangerousspace.objects.WorldObject;
 import com.bellanor.dangerousspace.physics.PhysicsScene;
 import com.bellanor.dangerousspace.physics.SwipeSoundListener;
@@ -27,7 +27,6 @@ import com.bellanor.dangerousspace.scene.EpisodeCompleteScene;
 import com.bellanor.dangerousspace.scene.FailScene;
 import com.bellanor.dangerousspace.scene.PauseScene;
 import com.bellanor.dangerousspace.scene.VictoryScene;
-import com.bellanor.dangerousspace.services.ServiceManager;
 import com.bellanor.dangerousspace.settings.GameState;
 import com.bellanor.dangerousspace.settings.Preferences;
 import com.bellanor.dangerousspace.settings.PowerUp;
@@ -39,8 +38,8 @@ import java.util.Random;
 import org.andengine.c.a_2;
 
 public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
-	private AimLine aimLine;
-	private Player player;
+	private com.bellanor.dangerousspace.arena.PlayerController aimLine;
+	private Player2 player;
 	private PhysicsScene rP;
 	private PhysicsScene lP;
 	private boolean introPlaying;
@@ -78,7 +77,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	public a_2 player2;
 	private int levelsCleared;
 	public  boolean paused;
-	private Slingshot slingshot;
+	private PlayerController slingshot;
 	private boolean tapArmed;
 	private long tapTime;
 	private org.andengine.b.a.c camera;
@@ -96,12 +95,12 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	///// Overrides
 	
 	@Override
-	public void c() {
+	public void onCreateScene() {
 		a((org.andengine.c.d.c) null);
-        ServiceManager.getInstance().d();
-        ServiceManager.getInstance().h();
+        AdManager.getInstance().pauseBanners();
+        AdManager.getInstance().onResumeIdle();
         
-        camera = SceneManager.getInstance().getActivity().c();   
+        camera = SceneManager.getInstance().getActivity().getCamera();   
         camera.f(600);
         camera.g(600);
         camera.a(-549, -720, 1851, 2440);
@@ -175,11 +174,11 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
         arenaEntities.add(world);
         new ArenaWallBuilder(580,220);
         
-        player = new Player(563,1263);
+        player = new Player2(563,1263);
         arenaEntities.add(player);
         b((org.andengine.c.b_2) player);
         b((org.andengine.c.b_2) world);
-        player.j();
+        player.reactivate();
         // The camera follows the player with an 88 offset on both axes and is centred on that
         // point straight away.
         camera.a(player, 88, 88);
@@ -187,7 +186,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 
 
         
-        aimLine = new AimLine(0, 0, level.timeLimit);
+        aimLine = new com.bellanor.dangerousspace.arena.PlayerController(0, 0, level.timeLimit);
     
         loadLevelObjects();
         
@@ -203,21 +202,21 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
          a((org.andengine.b.b.d) lP);
  
          this.unpausePanel = new FailScene();
-         unpausePanel.a((Bundle) null);
+         unpausePanel.onCreateScene((Bundle) null);
          arenaEntities.add(unpausePanel);        
     	
-         this.slingshot = new Slingshot(this.bonuses);
+         this.slingshot = new PlayerController(this.bonuses);
          camera.a(slingshot);
-         slingshot.c(this.powerLevel);
+         slingshot.setTimer(this.powerLevel);
 
          this.pausePanel = new PauseScene();
-         pausePanel.a((Bundle) null);
+         pausePanel.onCreateScene((Bundle) null);
          arenaEntities.add(pausePanel);
          this.victoryPanel = new VictoryScene();
-         victoryPanel.a((Bundle) null);
+         victoryPanel.onCreateScene((Bundle) null);
          arenaEntities.add(victoryPanel);
          this.failedPanel = new EpisodeCompleteScene();
-         failedPanel.a((Bundle) null);
+         failedPanel.onCreateScene((Bundle) null);
          arenaEntities.add(failedPanel);          
          
          addWhiteLayer();
@@ -227,7 +226,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
         try {
 			gameMusic.a(true);
             introMusic.a(true);
-            GameAssets.getInstance().b(introMusic);
+            GameAssets.getInstance().playMusic(introMusic);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -257,7 +256,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	}
 
 	private void drainPower(){
-		slingshot.l();
+		slingshot.flashTimer();
 		
 		// Ticks every 0.1 s and takes 0.1 off the power. A level with gravity 3 drains in about 30
 		// ticks, about 3 s. After a win the power is held.
@@ -269,7 +268,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 				}
 				// Repeated 0.1 subtraction leaves float rounding, so values down to -0.01 still
 				// count as a last valid reading. Anything lower is snapped to 0.
-				if (powerLevel > -0.01f) slingshot.c(powerLevel);
+				if (powerLevel > -0.01f) slingshot.setTimer(powerLevel);
 				else powerLevel = 0;
 				if (powerLevel <= 0){
 					// The timer unregisters itself once power hits zero. The fail panel appears
@@ -300,27 +299,27 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 							
 							swapMusic();
 							
-							slingshot.a(true);
-							slingshot.d();
-							slingshot.c();
+							slingshot.setDialogueVisible(true);
+							slingshot.hideKnob();
+							slingshot.disableFineTuning();
 							shooting = true;								
-							aimLine.a();
+							aimLine.stop();
 							
 		    				float shotHand = shotX;
-		    				// The saved pair is in aim space. On reload, c() adds 624 and 1420
+		    				// The saved pair is in aim space. On reload, onCreateScene() adds 624 and 1420
 		    				// back before calling aimAt.
-		    				GameState.getInstance().a(shotHand, shotY);
+		    				GameState.getInstance().setPosition(shotHand, shotY);
 							
-							// The first drain tick comes 0.1 s later, so the player.a call below
+							// The first drain tick comes 0.1 s later, so the player.shoot call below
 							// still receives the full power.
 							drainPower();
 
 							// Uses the same mirror rule as the aim line, so the shot goes where
 							// the line was drawn.
 							if (shotHand > 0){
-		    					player.a(624f - shotOffset, shotY+1420f, powerLevel);
+		    					player.shoot(624f - shotOffset, shotY+1420f, powerLevel);
 							}else{
-		    					player.a(shotOffset+624f, shotY+1420f, powerLevel);
+		    					player.shoot(shotOffset+624f, shotY+1420f, powerLevel);
 							}
 							Log.d("GamePlay", "shooting at X="+(shotX+624f)+"  Y= "+(shotY+1420.0f));							
 							return true;
@@ -350,14 +349,14 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
         
         if (level.enemies.length > 0){
 	        for (int i=0; i<level.enemies[0].length;i++){
-	        	GameEntity wobj = ShapeFactory.getInstance().a(level.enemies[0][i], false);
+	        	GameEntity wobj = ShapeFactory.getInstance().createShape(level.enemies[0][i], false);
 	        	if (!wobj.G()){
 	        		world.b(wobj); // world sprites
 	        	}
 	        	arenaEntities.add(wobj);
 	        	
-		        if (wobj.c() > 4 && wobj.g()){
-		        	GameEntity wobjClone = ShapeFactory.getInstance().a(level.enemies[0][i], true);
+		        if (wobj.getTypeId() > 4 && wobj.isDynamic()){
+		        	GameEntity wobjClone = ShapeFactory.getInstance().createShape(level.enemies[0][i], true);
 		        	arenaEntities.add(wobjClone);	        	
 		        }
 	        }
@@ -365,11 +364,11 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
         
         if (level.enemies.length > 1){
 	        for (int i=0; i<level.enemies[1].length;i++){
-	        	WorldObject wobj = EmitterFactory.getInstance().a(level.enemies[1][i], false);
+	        	WorldObject wobj = EmitterFactory.getInstance().createEmitter(level.enemies[1][i], false);
 	        	arenaEntities.add(wobj);
 	        	b(wobj);
 	        	
-	        	WorldObject wobjClone = EmitterFactory.getInstance().a(level.enemies[1][i], true);
+	        	WorldObject wobjClone = EmitterFactory.getInstance().createEmitter(level.enemies[1][i], true);
 	        	arenaEntities.add(wobjClone);
 	        }
         }
@@ -377,33 +376,33 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
         
     	for (int i=0;i<arenaEntities.size();i++){
     		if (arenaEntities.get(i) instanceof WorldObject){
-    			((WorldObject)arenaEntities.get(i)).e();
-    		}else if (arenaEntities.get(i) instanceof AnimatedThing){
-    			((AnimatedThing)arenaEntities.get(i)).refreshFilter(); 
+    			((WorldObject)arenaEntities.get(i)).register();
+    		}else if (arenaEntities.get(i) instanceof SolidObject){
+    			((SolidObject)arenaEntities.get(i)).refreshFilter(); 
     		}
     	}
 	}
 
 	@Override
-	public void d() {
+	public void onUpdateScene() {
          V();
          U();
       
-		Progress.getInstance().a(GameState.getInstance().e());
-		GameAssets.getInstance().c(gameMusic);
-		GameAssets.getInstance().c(introMusic);
+		Progress.getInstance().setSensitivity(GameState.getInstance().getSensitivity());
+		GameAssets.getInstance().stopMusic(gameMusic);
+		GameAssets.getInstance().stopMusic(introMusic);
 		
 		if (lP != null){
 			lP.a();
 			lP.c();
-			a(lP);
+			b(lP);
 			lP.d();
 		}
 
 		if (rP != null){
 			rP.a();
 			rP.c();
-			a(rP);
+			b(rP);
 			rP.d();
 		}
 		camera.a(null, 0, 0);
@@ -420,7 +419,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
         	arenaEntities.get(i).a();
         }
         arenaEntities.clear();        
-        aimLine.c();  
+        aimLine.release();  
         S();
         
         a((org.andengine.c.d.c) null);
@@ -450,7 +449,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	}
 
 	@Override
-	public void e() {
+	public void onReleaseScene() {
         try {
 			 gameMusic = GameAssets.getInstance().loadMusic("sfx/gamemusic.ogg");
 			 introMusic = GameAssets.getInstance().loadMusic("sfx/introgame.ogg");
@@ -460,27 +459,27 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 			e.printStackTrace();
 		}
 		
-        GameAssets.getInstance().g();		
+        GameAssets.getInstance().waitForSounds();		
 	}
 
 	private void swapMusic(){
-		GameAssets.getInstance().c(introMusic);
-		GameAssets.getInstance().b(gameMusic);
+		GameAssets.getInstance().stopMusic(introMusic);
+		GameAssets.getInstance().playMusic(gameMusic);
 	}
 	@Override
-	public void h() {
+	public void onResumeScene() {
 		
 	}
 
 	@Override
-	public void i() {
+	public void onExit() {
 		GameAssets.getInstance().playSound(clickSound);	
 		
 		if (af() && ag().ad()=="POWERUP"){
 			z();
 			slingshot.b(true);
 		}else{
-		      SceneManager.getInstance().a(4);
+		      SceneManager.getInstance().changeScene(4);
 		}
 	}
 
@@ -495,8 +494,8 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	public boolean a(org.andengine.c.d.e touchedScene, org.andengine.input.a.a_2 touchEvent){
 
 	   if (!shooting && touchEvent.f()){
-			slingshot.h();
-			  slingshot.a(false);
+			slingshot.hideNeedle();
+			  slingshot.setDialogueVisible(false);
 			  
 			  // The hand is moved far off screen as well as hidden, so it stays out of view during
 			  // the drag.
@@ -555,31 +554,31 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		
 			// With touchY 0 the ratio is infinite, so the angle is ±90 degrees.
 			double angle =   (Math.toDegrees(Math.atan(touchX/touchY )));
-			slingshot.a(angle);
+			slingshot.setAngle(angle);
 			
 		    if (touchX>0){
 		    	// The shot values change only when aimLine accepts the point. A rejected drag
 		    	// leaves the last accepted shot in place.
-		    	if (aimLine.a(624f - offset , touchY+1420.0f)){
+		    	if (aimLine.launch(624f - offset , touchY+1420.0f)){
 		    		shotX = tX;
 		    		shotY = touchY;
 		    		shotOffset = offset;
 				    float distF = (float) Math.sqrt( Math.pow(touchY , 2) + Math.pow(touchX-624f,2));
-				    slingshot.b(distF);
+				    slingshot.setForce(distF);
 		    	}
 		    }else{	 
-		    	if (aimLine.a(624f + offset,  touchY+1420.0f)){
+		    	if (aimLine.launch(624f + offset,  touchY+1420.0f)){
 		    		shotX = tX;
 		    		shotY = touchY;
 		    		shotOffset = offset;
 				    float distF = (float) Math.sqrt( Math.pow(touchY,2) + Math.pow(624f - touchX,2));
-				    slingshot.b(distF);
+				    slingshot.setForce(distF);
 		    	}		    	
 
 		    }
 			     
 	    }else if (!shooting && aiming && this.stage < 3 && touchEvent.g()){
-			slingshot.a("TAP THE GRAVITY CORE TO SHOOT!");
+			slingshot.showDialogue("TAP THE GRAVITY CORE TO SHOOT!");
 			
 			whiteLayer.a ( new org.andengine.c.a.i( new org.andengine.c.a.o( new org.andengine.c.a.a( 0.35f, 1, 0) , new org.andengine.c.a.a(.35f, 0.2f, 1)) , 10));
 	        hand.e(630);
@@ -604,26 +603,26 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		super.a(pSecondsElapsed);
 		
 		// The intro lasts until the camera value falls to the 0.38 set when it started. Touch
-		// handling is cleared at the start of c() and is registered here only when the intro ends.
+		// handling is cleared at the start of onCreateScene() and is registered here only when the intro ends.
 		if (introPlaying && camera.t() > 0.38f){
 			//intro still playing
 			
 		}else if (introPlaying){
-			slingshot.i();
+			slingshot.showNeedle();
 			introPlaying = false;
 			camera.d(0.38f);
 			camera.h(0.05f);
-			slingshot.e();
+			slingshot.dismissDialogue();
 			a((org.andengine.c.d.c) this);
 		}
 		
 		if (shooting){
 			
-			// The point (651, 401) is the centre used for both player.b and player.c.
+			// The point (651, 401) is the centre used for both player.distanceTo and player.angleTo.
 			float r2 = gauge.getRadius();
-			float dP = player.b(651, 401);
+			float dP = player.distanceTo(651, 401);
 			float dist = r2 - dP;
-			double ang = player.c(651, 401);
+			double ang = player.angleTo(651, 401);
 			
 			if (!Double.isNaN(ang)){
 				float r3 = gauge.getRadius();
@@ -640,7 +639,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 					// The pull applies only inside the gauge radius and grows as the player nears
 					// the edge. With r2 200 and dP 150, dist is 50, giving 200/50*4 = 16.
 					if (dist > 0){
-						player.b(xx, yy, r2/dist*4.0f);
+						player.pull(xx, yy, r2/dist*4.0f);
 					}
 				
 				}
@@ -650,19 +649,19 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 
 
 	public PhysicsScene getLeftRope() {
-		return rP;
+		return lP;
 	}
 
-	public Player getPlayer() {
+	public Player2 getPlayer() {
 		return player;
 	}	
 
-	public AimTarget getAimTarget() {
-		return aimLine.b();
+	public Player getAimTarget() {
+		return aimLine.getBall();
 	}
 
 	public PhysicsScene getRightRope() {
-		return lP;
+		return rP;
 	}
 	public final Level getLevel() {
 		return level;
@@ -675,7 +674,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 			levelWon = true;
 			// The amount stored is the power used, which is the starting gravity minus what is
 			// left.
-			GameState.getInstance().a(level.gravity - powerLevel);
+			GameState.getInstance().setDelay(level.gravity - powerLevel);
 			a(new org.andengine.c.a.c(1, new org.andengine.c.a.h.a(){
 				@Override
 				public void a(org.andengine.e.h.f<org.andengine.c.b_2> pModifier,
@@ -683,7 +682,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 					// Only the last level of a world goes to the episode panel, and only while
 					// Progress reports false for the next world. For a world of 12 levels that is
 					// levelsCleared == 11.
-					if (levelsCleared ==  (GameConfig.levelTimes[worldIndex]-1) && !Progress.getInstance().b(worldIndex+1) ){
+					if (levelsCleared ==  (GameConfig.levelTimes[worldIndex]-1) && !Progress.getInstance().isEpisodeUnlocked(worldIndex+1) ){
 						showTransition(failedPanel,0,true); 
 					}else
 						showTransition(victoryPanel,0,true); 
@@ -696,7 +695,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	}
 
 	@Override
-	public void m() {
+	public void onPause() {
 		Log.d("GamePlay", "game pause called");
 		if (gauge != null) gauge.disableSpinner();
 		if (!af() ){
@@ -707,7 +706,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	}
 
 	@Override
-	public void j() {
+	public void playMusic() {
 		if (gauge != null) gauge.enableSpinner();
 		Log.d("GamePlay", "game resume called  hasChild:"+Boolean.toString(af()));
 		
@@ -723,9 +722,9 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
             // the phase, with game music during a shot and intro music before it.
             if (!af() || ( ag().ad()!="VICTORY" && ag().ad()!="EPISODE" && ag().ad() != "FAILED")){
 				if (shooting){
-					GameAssets.getInstance().b(gameMusic);
+					GameAssets.getInstance().playMusic(gameMusic);
 				}else
-					GameAssets.getInstance().b(introMusic);
+					GameAssets.getInstance().playMusic(introMusic);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -733,12 +732,12 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
         
 	}
 	@Override
-	public void l() {
-		super.l();
+	public void onResume() {
+		super.onResume();
         if (shooting){
-			GameAssets.getInstance().c(gameMusic);
+			GameAssets.getInstance().stopMusic(gameMusic);
         }else
-        	GameAssets.getInstance().c(introMusic);
+        	GameAssets.getInstance().stopMusic(introMusic);
 	}
 	private  void aimAt(float x, float y){
 
@@ -751,13 +750,13 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	
 		touchY = y;
 		double angle = (Math.toDegrees(Math.atan((x - 624f)/ (touchY-1420.0f))));
-		slingshot.a(angle);
+		slingshot.setAngle(angle);
 		dragStartY = -1000;
 		dragStartX = -1000;
 	    if (x>624f){
-	    	aimLine.a (624f - offset, touchY);
+	    	aimLine.launch(624f - offset, touchY);
 	    }else{
-	    	aimLine.a( 624f + offset,  touchY);	    	
+	    	aimLine.launch( 624f + offset,  touchY);	    	
 	    }		
 
     	// shotX and touchX are stored relative to 624, matching the units the drag handler uses.
@@ -767,10 +766,10 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 
 	    if (shotX>0){
 		    float distF = (float) Math.sqrt( Math.pow(touchY-1420,2) + Math.pow(shotX-624f,2));
-		    slingshot.b(distF);
+		    slingshot.setForce(distF);
 	    }else{	    	
 		    float distF = (float) Math.sqrt( Math.pow(touchY-1420,2) + Math.pow(624f - shotX,2));
-		    slingshot.b(distF);
+		    slingshot.setForce(distF);
 	    }
 	    
 	    touchX = shotX;
@@ -784,28 +783,28 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 
 	@Override
 	public void onStep(final int pIndex) {
-		slingshot.j();
+		slingshot.showPowerUpButton();
 		// An index past the list is ignored. A used bonus is removed and the shortened list is
 		// saved before its effect applies.
 		if (bonuses == null || pIndex >= bonuses.size()) return;
 		
 		PowerUp bonus = bonuses.get(pIndex);
 		bonuses.remove(pIndex);
-		Progress.getInstance().a(bonuses);	
+		Progress.getInstance().savePowerUps(bonuses);	
 		if (bonus.speedBoost > 1 ){
             float prevPower = powerLevel;
             // speedBoost is a percentage of the current power, so 150 multiplies it by 1.5. Values
             // of 0 or 1 fall through to the next kind of bonus.
             powerLevel = (bonus.speedBoost/100f) * prevPower;
-			slingshot.d(powerLevel);
+			slingshot.pulseTimer(powerLevel);
 		}else if (bonus.durationBonus > 1){
-			aimLine.a(bonus.durationBonus/100f);	
-			player.c(bonus.durationBonus/100f);
+			aimLine.updateBall(bonus.durationBonus/100f);	
+			player.shrink(bonus.durationBonus/100f);
 		}else if (bonus.radiusBonus > 1){
-			aimLine.a(bonus.radiusBonus);
+			aimLine.resize(bonus.radiusBonus);
 		}else if (bonus.active){
-			if (AchievementStore.getInstance().a(5) ){
-			    SceneManager.getInstance().getActivity().g(true);
+			if (AchievementStore.getInstance().markAchieved(5) ){
+			    SceneManager.getInstance().getActivity().queueAchievement5(true);
 			}
 			// This bonus aims straight at the level's first spawn point, as if the player had
 			// dragged there.
@@ -819,7 +818,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	}
 
 
-	public Slingshot getSlingshot() {
+	public PlayerController getSlingshot() {
 		return slingshot;
 	}
 

@@ -30,7 +30,7 @@ public class LevelScene extends BaseScene{
 	
 	@Override
 	public void onCreateScene() {
-		physicsWorld = SceneManager.getInstance().getActivity().c();
+		physicsWorld = SceneManager.getInstance().getActivity().getCamera();
 		physicsWorld.f(100000);
 		physicsWorld.g(100000);
 		physicsWorld.h(10000);
@@ -109,7 +109,7 @@ public class LevelScene extends BaseScene{
 					if (pSceneTouchEvent.g()) {
 						if (z<unlockedStages) {
 							// Click effect and transition to level
-							GameAssets.getInstance().canPlaySound(clickSound);
+							GameAssets.getInstance().playSound(clickSound);
 							// The global stage is stored before switching to scene 2, so it is
 							// already set when the switch happens.
 							GameState.getInstance().setStage(m);
@@ -135,7 +135,7 @@ public class LevelScene extends BaseScene{
 				// than the tile. A 40-pixel-wide label starts 38.5 pixels in.
 				levelText.e(60+t*140+(117-levelText.o())/2,195+row*140+(117-levelText.p())/2);
 				// The label is attached to the scene itself, not to stageRoot.
-				b(levelText);
+				b((org.andengine.c.b_2) levelText);
 				
 				org.andengine.c.f.a_2 bar = new org.andengine.c.f.a_2(78+t*140,280+row*140,GameAssets.getInstance().getRegion("GAME_BAR2"),SceneManager.getInstance().getCamera());
 				stageRoot.b(bar);
@@ -166,7 +166,7 @@ public class LevelScene extends BaseScene{
 		org.andengine.c.f.a_2 player = new org.andengine.c.f.a_2(150,1100,GameAssets.getInstance().getRegion("GAME_PLAYER"),SceneManager.getInstance().getCamera()) {
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX,float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.g()) {
-					GameAssets.getInstance().canPlaySound(clickSound);
+					GameAssets.getInstance().playSound(clickSound);
 					SceneManager.getInstance().changeScene(3);
 				}
 				return true;
@@ -184,7 +184,7 @@ public class LevelScene extends BaseScene{
 		final org.andengine.c.f.a_2 player2 = new org.andengine.c.f.a_2(500,1100,GameAssets.getInstance().getRegion("GAME_PLAYER"),SceneManager.getInstance().getCamera()) {
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX,float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.g()) {
-					GameAssets.getInstance().canPlaySound(clickSound);
+					GameAssets.getInstance().playSound(clickSound);
 					SceneManager.getInstance().changeScene(1);
 				}
 				return true;
@@ -224,7 +224,7 @@ public class LevelScene extends BaseScene{
 	}
 	
 	/**
-	 * Loads the menu music. If getMusic throws, menuMusic keeps its previous value, which is null
+	 * Loads the menu music. If loadMusic throws, menuMusic keeps its previous value, which is null
 	 * before the first load. playMusic and onKeyDown wrap their use of it in try/catch; onResume
 	 * and onUpdateScene do not.
 	 */
@@ -232,7 +232,7 @@ public class LevelScene extends BaseScene{
 	public void onReleaseScene() {
 		try {
 			// Menu Music
-			menuMusic = GameAssets.getInstance().getMusic("sfx/menumusic.ogg");
+			menuMusic = GameAssets.getInstance().loadMusic("sfx/menumusic.ogg");
 			menuMusic.a(0.75f);
 			menuMusic.a(true);
 		} catch (Exception e) {

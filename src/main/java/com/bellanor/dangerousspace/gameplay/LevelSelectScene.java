@@ -50,7 +50,7 @@ public class LevelSelectScene extends BaseScene {
     background.h(4);
     a(new org.andengine.c.d.a.d(background));
     
-    scroller = SceneManager.getInstance().getActivity().c();
+    scroller = SceneManager.getInstance().getActivity().getCamera();
     scroller.a(null, 0, 0);
     // 492.3077 is the per-episode spacing, 1280 / 2.6. The frame positions and the distance check
     // in each frame's update use the same figure.
@@ -77,7 +77,7 @@ public class LevelSelectScene extends BaseScene {
           // Only the frame whose index equals the selector's difficulty reacts. A locked episode
           // still plays the click but keeps the scene. The touch is consumed either way.
           if (event.g() && index == levelSelector.getDifficulty()) {
-            GameAssets.getInstance().canPlaySound(clickSound);
+            GameAssets.getInstance().playSound(clickSound);
             if (Progress.getInstance().isEpisodeUnlocked(index)) {
               // The chosen episode index is what onUpdateScene saves under "lastEpisode".
               GameState.getInstance().setStars(index);
@@ -217,7 +217,7 @@ public class LevelSelectScene extends BaseScene {
   
   @Override
   public void onExit() {
-    GameAssets.getInstance().canPlaySound(clickSound);
+    GameAssets.getInstance().playSound(clickSound);
     SceneManager.getInstance().changeScene(1);
   }
 

@@ -11,15 +11,13 @@ public class LoadingScene extends BaseScene implements org.andengine.c.a.h.a {
 	private b_2 loadingLabel;
 
 	@Override
-	public void a(f loader, Object object) {
-		// The cast throws ClassCastException for anything other than b_2; the completion callback
-		// below does the same.
-		onLoadStart(loader, (org.andengine.c.b_2) object);
+	public void a(f<org.andengine.c.b_2> loader, org.andengine.c.b_2 object) {
+		onLoadStart(loader, object);
 	}
 
 	@Override
-	public void b(f loader, Object object) {
-		onLoadComplete(loader, (org.andengine.c.b_2) object);
+	public void b(f<org.andengine.c.b_2> loader, org.andengine.c.b_2 object) {
+		onLoadComplete(loader, object);
 	}
 
 	public LoadingScene() {
@@ -35,7 +33,7 @@ public class LoadingScene extends BaseScene implements org.andengine.c.a.h.a {
 	}
 
 	public void onCreateScene() {
-		org.andengine.b.a.c camera = SceneManager.getInstance().getActivity().c();
+		org.andengine.b.a.c camera = SceneManager.getInstance().getActivity().getCamera();
 		camera.a(null, 0f, 0f);
 		camera.b(400f, 640f);
 		camera.e(1f);

@@ -76,7 +76,7 @@ public class MainMenuScene extends BaseScene {
 	}
 
 	@Override
-	public void createScene() {
+	public void onCreateScene() {
 
 		camera = SceneManager.getInstance().getActivity().getCamera();
 		camera.a(null, 0f, 0f);
@@ -84,8 +84,8 @@ public class MainMenuScene extends BaseScene {
 		camera.e(1f);
 
 		// Level 0 is always unlocked before the menu is built.
-		if (!Progress.getInstance().isLevelUnlocked(0)) {
-			Progress.getInstance().unlockLevel(0);
+		if (!Progress.getInstance().isEpisodeUnlocked(0)) {
+			Progress.getInstance().unlockEpisode(0);
 		}
 
 		// completely uninitialized
@@ -99,8 +99,8 @@ public class MainMenuScene extends BaseScene {
 			Preferences.getInstance().putFloat("defsensitivity", 2.0f);
 		}
 
-		AdManager.getInstance().showBanner(17, 48, true);
-		AdManager.getInstance().loadAds();
+		AdManager.getInstance().setBannerLayout(17, 48, true);
+		AdManager.getInstance().loadRandomInterstitial(-1);
 		clickSound = GameAssets.getInstance().loadSound("sfx/click.ogg");
 		layers = new ArrayList<org.andengine.c.a_2>();
 		// Positions below are relative to this 600 x 960 area. The background centre is (300,
@@ -110,9 +110,9 @@ public class MainMenuScene extends BaseScene {
 
 		org.andengine.c.f.a_2 backgroundSprite = new org.andengine.c.f.a_2(
 				spriteW / 2f, spriteH / 2f,
-				GameAssets.getInstance().getTextureRegion(
+				GameAssets.getInstance().getRegion(
 						"COMMON_BACKGROUND"),
-				SceneManager.getInstance().getVertexBufferObjectManager());
+				SceneManager.getInstance().getCamera());
 
 		layers.add(backgroundSprite);
 		backgroundSprite.h(4f);
@@ -134,13 +134,13 @@ public class MainMenuScene extends BaseScene {
 
 		menu = new org.andengine.c.f.a.c(GameAssets.getInstance()
 				.getTexture("GAME1"), 15, SceneManager.getInstance()
-				.getVertexBufferObjectManager());
+				.getCamera());
 
 		layers.add(menu);
 
 		b((org.andengine.c.b_2) menu);
 
-		// The flags must be loaded before the showSocialReward call at the end of createScene
+		// The flags must be loaded before the showSocialReward call at the end of onCreateScene
 		// reads them.
 		loadRewardFlags();
 		loadReceivedRewardFlags();
@@ -154,22 +154,22 @@ public class MainMenuScene extends BaseScene {
 
 		applyAudioSettings();
 
-		// The dialogs go into layers as well, so disposeScene releases them together with the
+		// The dialogs go into layers as well, so onUpdateScene releases them together with the
 		// menu.
 		pauseDialog = new ExitScene();
-		pauseDialog.init(null);
+		pauseDialog.onCreateScene(null);
 		layers.add(pauseDialog);
 
 		rewardDialog = new RewardScene();
-		rewardDialog.init(null);
+		rewardDialog.onCreateScene(null);
 		layers.add(rewardDialog);
 
 		dailyDialog = new DailyRewardScene();
-		dailyDialog.init(null);
+		dailyDialog.onCreateScene(null);
 		layers.add(dailyDialog);
 
 		pauseLayer = new PauseScene();
-		pauseLayer.init(null);
+		pauseLayer.onCreateScene(null);
 		layers.add(pauseLayer);
 
 		// start of the current day
@@ -209,7 +209,7 @@ public class MainMenuScene extends BaseScene {
 				// The button appears whenever a day has passed. Once dialogDismissed is stored,
 				// the dialog no longer opens by itself and the player has to use the button.
 				if (days >= 1 && !shortDismiss) {
-					showDialog(dailyDialog, 0, false);
+					showTransition(dailyDialog, 0, false);
 				}
 
 			} catch (Exception e) {
@@ -217,7 +217,7 @@ public class MainMenuScene extends BaseScene {
 			}
 		}
 
-		// The title animation is started from the modifier's second callback, not here.
+		// The title animation is started when the modifier finishes, not here.
 		a(new org.andengine.c.a.c(1f,
 				new org.andengine.c.a.h.a() {
 
@@ -225,14 +225,13 @@ public class MainMenuScene extends BaseScene {
 					public void a(
 							org.andengine.e.h.f<org.andengine.c.b_2> pModifier,
 							org.andengine.c.b_2 pItem) {
-
+						titleAnimation.startSpinner();
 					}
 
 					@Override
 					public void b(
 							org.andengine.e.h.f<org.andengine.c.b_2> pModifier,
 							org.andengine.c.b_2 pItem) {
-						titleAnimation.startAnimation();
 
 					}
 
@@ -243,7 +242,7 @@ public class MainMenuScene extends BaseScene {
 		if (!showSocialReward()) {
 			if (dailyRewarded) {
 				Preferences.getInstance().putBoolean("dailyreward", false);
-				showDialog(rewardDialog, 0, true);
+				showTransition(rewardDialog, 3, true);
 			}
 		}
 
@@ -252,9 +251,9 @@ public class MainMenuScene extends BaseScene {
 	private void createDailyRewardButton() {
 
 		giftButton = new org.andengine.c.f.a_2(50f, 1080f,
-				GameAssets.getInstance().getTextureRegion(
+				GameAssets.getInstance().getRegion(
 						"GAME_GIFT"),
-				SceneManager.getInstance().getVertexBufferObjectManager()) {
+				SceneManager.getInstance().getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -274,14 +273,14 @@ public class MainMenuScene extends BaseScene {
 					long lastDate = Preferences.getInstance().getLong(
 							"lastDate");
 
-					// Recomputed on every tap instead of reusing the createScene result, so a
+					// Recomputed on every tap instead of reusing the onCreateScene result, so a
 					// lastDate stored after the scene was built is honoured.
 					long diff = (current.getTime() - lastDate)
 							/ (1000 * 60 * 60 * 24);
 					int days = (int) diff;
 
 					if (days >= 1) {
-						MainMenuScene.this.showDialog(dailyDialog, 0, false);
+						MainMenuScene.this.showTransition(dailyDialog, 0, false);
 					}
 				}
 				return true;
@@ -298,7 +297,7 @@ public class MainMenuScene extends BaseScene {
 		giftLabel = new b_2(-130f, 1140f, GameAssets
 				.getInstance().getFont(), "DAILY REWARD",
 
-		SceneManager.getInstance().getVertexBufferObjectManager());
+		SceneManager.getInstance().getCamera());
 
 		giftLabel.h(0.4f);
 
@@ -311,16 +310,16 @@ public class MainMenuScene extends BaseScene {
 		org.andengine.c.f.a_2 settingsButton = new org.andengine.c.f.a_2(
 				370f,
 				1100f,
-				GameAssets.getInstance().getTextureRegion(
+				GameAssets.getInstance().getRegion(
 						"MENU_COG"), SceneManager.getInstance()
-						.getVertexBufferObjectManager()) {
+						.getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				if (pSceneTouchEvent.g()) {
 					GameAssets.getInstance().playSound(clickSound);
-					SceneManager.getInstance().setScene(8);
+					SceneManager.getInstance().changeScene(8);
 				}
 				return true;
 			};
@@ -335,16 +334,16 @@ public class MainMenuScene extends BaseScene {
 		org.andengine.c.f.a_2 statsButton = new org.andengine.c.f.a_2(
 				715f,
 				1195f,
-				GameAssets.getInstance().getTextureRegion(
+				GameAssets.getInstance().getRegion(
 						"GAME_INFO"), SceneManager.getInstance()
-						.getVertexBufferObjectManager()) {
+						.getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				if (pSceneTouchEvent.g()) {
 					GameAssets.getInstance().playSound(clickSound);
-					SceneManager.getInstance().setScene(10);
+					SceneManager.getInstance().changeScene(10);
 				}
 				return true;
 			};
@@ -359,9 +358,9 @@ public class MainMenuScene extends BaseScene {
 	private void createSignInButtons() {
 
 		rewardsButton = new org.andengine.c.f.a_2(375f, 950f,
-				GameAssets.getInstance().getTextureRegion(
+				GameAssets.getInstance().getRegion(
 						"MENU_REWARDS"), SceneManager
-						.getInstance().getVertexBufferObjectManager()) {
+						.getInstance().getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -372,15 +371,15 @@ public class MainMenuScene extends BaseScene {
 					if (!SceneManager.getInstance().getActivity()
 							.isSignedIn()) {
 						if (SceneManager.getInstance().getActivity()
-								.canSignIn()) {
+								.checkPlayServices()) {
 							SceneManager.getInstance().getActivity()
-									.signIn();
+									.startSignIn();
 
 						}
 
 					} else {
 						SceneManager.getInstance().getActivity()
-								.showRewards();
+								.showAchievements();
 					}
 				}
 				return true;
@@ -391,9 +390,9 @@ public class MainMenuScene extends BaseScene {
 		a((org.andengine.c.d.d) rewardsButton);
 
 		signInButton = new org.andengine.c.f.a_2(323f, 950f,
-				GameAssets.getInstance().getTextureRegion(
+				GameAssets.getInstance().getRegion(
 						"MENU_SIGNIN"), SceneManager
-						.getInstance().getVertexBufferObjectManager()) {
+						.getInstance().getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -402,9 +401,9 @@ public class MainMenuScene extends BaseScene {
 					GameAssets.getInstance().playSound(clickSound);
 
 					if (SceneManager.getInstance().getActivity()
-							.canSignIn()) {
+							.checkPlayServices()) {
 						SceneManager.getInstance().getActivity()
-								.signIn();
+								.startSignIn();
 
 					}
 
@@ -448,9 +447,9 @@ public class MainMenuScene extends BaseScene {
 
 		org.andengine.c.f.a_2 fbButton = new org.andengine.c.f.a_2(5f,
 				1195f,
-				GameAssets.getInstance().getTextureRegion(
+				GameAssets.getInstance().getRegion(
 						"MENU_FB"), SceneManager.getInstance()
-						.getVertexBufferObjectManager()) {
+						.getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -504,18 +503,18 @@ public class MainMenuScene extends BaseScene {
 
 		// The fixed scene point (25, 1165) is converted to surface pixels so the activity can
 		// place its own view over the social buttons.
-		int szTex = SceneManager.getInstance().getActivity().getSurfaceHeight();
+		int szTex = SceneManager.getInstance().getActivity().getScreenHeight();
 		toScreenCoordinates(25f, 1165f, SceneManager.getInstance()
-				.getActivity().getSurfaceWidth(), szTex);
+				.getActivity().getScreenWidth(), szTex);
 		SceneManager.getInstance().getActivity()
 				.setSocialButtonPosition(texCoords);
 
 		org.andengine.c.f.a_2 gpButton = new org.andengine.c.f.a_2(
 				90f,
 				1195f,
-				GameAssets.getInstance().getTextureRegion(
+				GameAssets.getInstance().getRegion(
 						"MENU_GP"), SceneManager.getInstance()
-						.getVertexBufferObjectManager()) {
+						.getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -554,9 +553,9 @@ public class MainMenuScene extends BaseScene {
 		org.andengine.c.f.a_2 twitterButton = new org.andengine.c.f.a_2(
 				175f,
 				1195f,
-				GameAssets.getInstance().getTextureRegion(
+				GameAssets.getInstance().getRegion(
 						"MENU_TWITTER"), SceneManager
-						.getInstance().getVertexBufferObjectManager()) {
+						.getInstance().getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -605,9 +604,9 @@ public class MainMenuScene extends BaseScene {
 		org.andengine.c.f.a_2 arrowSprite = new org.andengine.c.f.a_2(
 				260f,
 				1230f,
-				GameAssets.getInstance().getTextureRegion(
+				GameAssets.getInstance().getRegion(
 						"MENU_SOCIALARROW"), SceneManager
-						.getInstance().getVertexBufferObjectManager());
+						.getInstance().getCamera());
 		layers.add(arrowSprite);
 		menu.b(arrowSprite);
 
@@ -622,7 +621,7 @@ public class MainMenuScene extends BaseScene {
 
 		b_2 labelText = new b_2(210f, 1209f, GameAssets
 				.getInstance().getFont(), "POWER-UPS!",
-		SceneManager.getInstance().getVertexBufferObjectManager());
+		SceneManager.getInstance().getCamera());
 
 		layers.add(labelText);
 		labelText.h(0.4f);
@@ -682,7 +681,7 @@ public class MainMenuScene extends BaseScene {
 
 		x, y, GameAssets.getInstance().getFont(),
 				letter,
-				SceneManager.getInstance().getVertexBufferObjectManager()) {
+				SceneManager.getInstance().getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
 					float pTouchAreaLocalX,
@@ -732,16 +731,16 @@ public class MainMenuScene extends BaseScene {
 		org.andengine.c.f.a_2 playButton = new org.andengine.c.f.a_2(
 				310f,
 				440f,
-				GameAssets.getInstance().getTextureRegion(
+				GameAssets.getInstance().getRegion(
 						"GAME_PLAYER"), SceneManager.getInstance()
-						.getVertexBufferObjectManager()) {
+						.getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				if (pSceneTouchEvent.g()) {
 					GameAssets.getInstance().playSound(clickSound);
-					SceneManager.getInstance().setScene(3);
+					SceneManager.getInstance().changeScene(3);
 				}
 				return true;
 			};
@@ -756,9 +755,9 @@ public class MainMenuScene extends BaseScene {
 
 				370f,
 				480f,
-				GameAssets.getInstance().getTextureRegion(
+				GameAssets.getInstance().getRegion(
 						"GAME_PLAYBUTTON"), SceneManager
-						.getInstance().getVertexBufferObjectManager());
+						.getInstance().getCamera());
 
 		layers.add(playButtonIcon);
 		menu.b(playButtonIcon);
@@ -766,7 +765,7 @@ public class MainMenuScene extends BaseScene {
 	}
 
 	@Override
-	public void disposeScene() {
+	public void onUpdateScene() {
 
 		ai();
 		GameAssets.getInstance().stopMusic(menuMusic);
@@ -783,7 +782,7 @@ public class MainMenuScene extends BaseScene {
 	}
 
 	@Override
-	public void loadResources() {
+	public void onReleaseScene() {
 		try {
 			// If loading fails, menuMusic stays null. The try block in onResume catches the
 			// resulting exception.
@@ -795,24 +794,24 @@ public class MainMenuScene extends BaseScene {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		GameAssets.getInstance().loadMenuTextures();
-		GameAssets.getInstance().loadFonts();
-		GameAssets.getInstance().loadGameTextures();
-		GameAssets.getInstance().loadSoundEffects();
+		GameAssets.getInstance().loadTextures();
+		GameAssets.getInstance().loadFont();
+		GameAssets.getInstance().loadTextures();
+		GameAssets.getInstance().loadSounds();
 	}
 
 	@Override
-	public void unloadResources() {
+	public void onResumeScene() {
 
 	}
 
 	@Override
-	public void onBackKeyPressed() {
+	public void onExit() {
 		// With "PAUSE", back opens the exit dialog instead of closing it. With "SHAREREWARD", back
 		// also stores dialogDismissed.
 		if (af()) {
 			if (ag().ad() == "PAUSE") {
-				showDialog(pauseDialog, 0, true);
+				showTransition(pauseDialog, 0, true);
 			} else if (ag().ad() == "SHAREREWARD") {
 				Preferences.getInstance().putBoolean("dialogDismissed",
 						true);
@@ -823,29 +822,29 @@ public class MainMenuScene extends BaseScene {
 			}
 
 		} else {
-			showDialog(pauseDialog, 0, false);
+			showTransition(pauseDialog, 0, false);
 		}
 	}
 
 	@Override
 	public void onPause() {
-		// Null until createScene has built it.
+		// Null until onCreateScene has built it.
 		if (titleAnimation != null)
-			titleAnimation.stopAnimation();
-		pauseMusic();
+			titleAnimation.stopSpinner();
+		onResume();
 		if (!af()) {
 			if (debug)
 				Log.d(logTag, "adding pause layer");
-			showDialog(pauseLayer, 0, false);
+			showTransition(pauseLayer, 0, false);
 		}
 
 	}
 
 	@Override
-	public void onResume() {
+	public void playMusic() {
 
 		if (titleAnimation != null)
-			titleAnimation.startAnimation();
+			titleAnimation.startSpinner();
 
 		try {
 			menuMusic.a(true);
@@ -858,7 +857,7 @@ public class MainMenuScene extends BaseScene {
 				if (dailyRewarded) {
 					Preferences.getInstance().putBoolean("dailyreward",
 							false);
-					showDialog(rewardDialog, 0, true);
+					showTransition(rewardDialog, 3, true);
 				}
 			}
 
@@ -874,11 +873,11 @@ public class MainMenuScene extends BaseScene {
 		boolean showing = true;
 
 		if (fbRewarded && !fbRewardReceived) {
-			showDialog(rewardDialog, 0, true);
+			showTransition(rewardDialog, 0, true);
 		} else if (gpRewarded && !gpRewardReceived) {
-			showDialog(rewardDialog, 1, true);
+			showTransition(rewardDialog, 1, true);
 		} else if (twitterRewarded && !twitterRewardReceived) {
-			showDialog(rewardDialog, 2, true);
+			showTransition(rewardDialog, 2, true);
 		} else
 			showing = false;
 
@@ -893,10 +892,10 @@ public class MainMenuScene extends BaseScene {
 
 		if (Preferences.getInstance().getBoolean("noSound")) {
 			Flags.musicOn = false;
-			GameAssets.getInstance().setSoundMuted(true);
+			GameAssets.getInstance().setSoundEffectsMuted(true);
 		} else {
 			Flags.musicOn = true;
-			GameAssets.getInstance().setSoundMuted(false);
+			GameAssets.getInstance().setSoundEffectsMuted(false);
 		}
 
 		if (Preferences.getInstance().getBoolean("noMusic")) {
@@ -912,7 +911,7 @@ public class MainMenuScene extends BaseScene {
 	}
 
 	@Override
-	public void resumeMusic() {
+	public void onKeyDown() {
 		try {
 			GameAssets.getInstance().playMusic(menuMusic);
 		} catch (Exception e) {
@@ -921,18 +920,18 @@ public class MainMenuScene extends BaseScene {
 	}
 
 	@Override
-	public void pauseMusic() {
-		super.pauseMusic();
+	public void onResume() {
+		super.onResume();
 		GameAssets.getInstance().stopMusic(menuMusic);
 	}
 
 	@Override
-	public void onSignedOut() {
-		super.onSignedOut();
+	public void onGameLost() {
+		super.onGameLost();
 
 		try {
 
-			// The buttons are null until createScene has built them, so any exception here is only
+			// The buttons are null until onCreateScene has built them, so any exception here is only
 			// logged.
 			rewardsButton.b(false);
 			signInButton.b(true);
@@ -946,8 +945,8 @@ public class MainMenuScene extends BaseScene {
 	}
 
 	@Override
-	public void onSignedIn() {
-		super.onSignedIn();
+	public void onGameWon() {
+		super.onGameWon();
 
 		try {
 
@@ -986,7 +985,7 @@ public class MainMenuScene extends BaseScene {
 	public void onDailyRewardClaimed() {
 		super.onDailyRewardClaimed();
 		try {
-			// giftButton exists only if a day had passed when createScene ran.
+			// giftButton exists only if a day had passed when onCreateScene ran.
 			if (giftButton != null) {
 				giftButton.b(false);
 				b((org.andengine.c.d.d) giftButton);

@@ -179,8 +179,8 @@ public class MainMenuScreen extends BaseScene {
             @Override
             public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.g()) {
-                    GameAssets.getInstance().canPlaySound(clickSound);
-                    SceneManager.getInstance().setScene(1);
+                    GameAssets.getInstance().playSound(clickSound);
+                    SceneManager.getInstance().changeScene(1);
                 }
                 return true;
             }
@@ -235,8 +235,8 @@ public class MainMenuScreen extends BaseScene {
     @Override
     public void onExit() {
         // Same effect as tapping the play button.
-        GameAssets.getInstance().canPlaySound(clickSound);
-        SceneManager.getInstance().setScene(1);
+        GameAssets.getInstance().playSound(clickSound);
+        SceneManager.getInstance().changeScene(1);
     }
 
     @Override

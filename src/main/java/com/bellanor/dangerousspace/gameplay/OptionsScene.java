@@ -60,13 +60,13 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 		
 		org.andengine.c.f.a_2 background = new org.andengine.c.f.a_2(300, 480,
 			GameAssets.getInstance().getRegion("COMMON_BACKGROUND"),
-				SceneManager.getInstance().getVertexBufferObjectManager());
+				SceneManager.getInstance().getCamera());
 		items.add(background);
 		background.h(4.0f);
 		a(new org.andengine.c.d.a.d(background));
 		
 		org.andengine.c.f.a.c container = new org.andengine.c.f.a.c(GameAssets.getInstance().getTexture("GAME1"),
-				11, SceneManager.getInstance().getVertexBufferObjectManager());
+				11, SceneManager.getInstance().getCamera());
 		addItem(container);
 		
 		
@@ -79,7 +79,7 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 			org.andengine.c.f.a_2 deco = new org.andengine.c.f.a_2(
 					frame.n_() + 5, frame.k_() + 5,
 					GameAssets.getInstance().getRegion("COMMON_DIALOGDECOR"),
-					SceneManager.getInstance().getVertexBufferObjectManager());
+					SceneManager.getInstance().getCamera());
 			items.add(deco);
 			container.b(deco);
 			
@@ -89,7 +89,7 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 					frame.n_() + frame.o() - 30,
 					frame.k_() + frame.p() - 30,
 					GameAssets.getInstance().getRegion("COMMON_DIALOGDECOR"),
-					SceneManager.getInstance().getVertexBufferObjectManager());
+					SceneManager.getInstance().getCamera());
 			deco.g(-1.0f, -1.0f);
 			items.add(deco);
 			container.b(deco);
@@ -98,38 +98,38 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 		b((b_2)container);
 		
 		org.andengine.c.g.b_2 mainLabel = new org.andengine.c.g.b_2(255, 200, GameAssets.getInstance().getFont(),
-				"SETTINGS",  SceneManager.getInstance().getVertexBufferObjectManager());
+				"SETTINGS",  SceneManager.getInstance().getCamera());
 		items.add(mainLabel);
 		mainLabel.h(0.6f);
 		b((b_2)mainLabel);
 		
 		org.andengine.c.g.b_2 label = new org.andengine.c.g.b_2(460, 280, GameAssets.getInstance().getFont(),
-				"SOUND FX",  SceneManager.getInstance().getVertexBufferObjectManager());
+				"SOUND FX",  SceneManager.getInstance().getCamera());
 		items.add(label);
 		label.h(0.5f);
 		b((b_2)label);
 		label = new org.andengine.c.g.b_2(564, 430, GameAssets.getInstance().getFont(),
-				"MUSIC",  SceneManager.getInstance().getVertexBufferObjectManager());
+				"MUSIC",  SceneManager.getInstance().getCamera());
 		items.add(label);
 		label.h(0.5f);
 		b((b_2)label);
 		label = new org.andengine.c.g.b_2(501, 580, GameAssets.getInstance().getFont(),
-				"VISUALS",  SceneManager.getInstance().getVertexBufferObjectManager());
+				"VISUALS",  SceneManager.getInstance().getCamera());
 		items.add(label);
 		label.h(0.5f);
 		b((b_2)label);
 		label = new org.andengine.c.g.b_2(160, 730, GameAssets.getInstance().getFont(),
-				"CONTROLS SENSITIVITY",  SceneManager.getInstance().getVertexBufferObjectManager());
+				"CONTROLS SENSITIVITY",  SceneManager.getInstance().getCamera());
 		items.add(label);
 		label.h(0.5f);
 		b((b_2)label);
 		label = new org.andengine.c.g.b_2(124, 810, GameAssets.getInstance().getFont(),
-				"LO",  SceneManager.getInstance().getVertexBufferObjectManager());
+				"LO",  SceneManager.getInstance().getCamera());
 		items.add(label);
 		label.h(0.4f);
 		b((b_2)label);
 		label = new org.andengine.c.g.b_2(613, 810, GameAssets.getInstance().getFont(),
-				"HI",  SceneManager.getInstance().getVertexBufferObjectManager());
+				"HI",  SceneManager.getInstance().getCamera());
 		items.add(label);
 		label.h(0.4f);
 		b((b_2)label);
@@ -142,7 +142,7 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 		
 		org.andengine.c.f.a_2 controlLine = new org.andengine.c.f.a_2(x1, y,
 			GameAssets.getInstance().getRegion("GAME_PARTICLE"),
-			SceneManager.getInstance().getVertexBufferObjectManager()) {
+			SceneManager.getInstance().getCamera()) {
 				@Override
 				public boolean a(org.andengine.input.a.a_2 touchEvent, float pX, float pY) {
 					float x = touchEvent.b();
@@ -169,14 +169,14 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 		
 		// Back button returns to the main menu.
 		org.andengine.c.f.a_2 menuBackButton = new org.andengine.c.f.a_2(5, 1100,
-			GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getVertexBufferObjectManager()) {
+			GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera()) {
 				@Override
 				public boolean a(org.andengine.input.a.a_2 touchEvent, float pX, float pY) {
 					// The touch is always consumed, but the click and scene change happen only
 					// when g() holds.
 					if (touchEvent.g()) {
 						GameAssets.getInstance().playSound(clickSound);
-						SceneManager.getInstance().setScene(1);
+						SceneManager.getInstance().changeScene(1);
 					}
 					return true;
 				}
@@ -188,7 +188,7 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 		org.andengine.c.f.a_2 icon = new org.andengine.c.f.a_2(
 				menuBackButton.n_() + 67,
 				menuBackButton.k_() + 67,
-				GameAssets.getInstance().getRegion("MENU_BUTTONARROW"), SceneManager.getInstance().getVertexBufferObjectManager());
+				GameAssets.getInstance().getRegion("MENU_BUTTONARROW"), SceneManager.getInstance().getCamera());
 		icon.h(-1.0f);
 		items.add(icon);
 		container.b(icon);
@@ -203,28 +203,28 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 		items.add(soundToggle);
 		// The sound toggle reads Flags.musicOn, the flag its branch of onToggled writes, so the
 		// two stay in step.
-		if (!Flags.musicOn) soundToggle.selectLast();
+		if (!Flags.musicOn) soundToggle.turnOff();
 		b((b_2)soundToggle);
 		
 		musicToggle = new ToggleButton(330, 480, 150, 50, this, this);
 		items.add(musicToggle);
 		// The music toggle reads Flags.hintsOn, the flag its branch of onToggled writes.
-		if (!Flags.hintsOn) musicToggle.selectLast();
+		if (!Flags.hintsOn) musicToggle.turnOff();
 		b((b_2)musicToggle);
 		
 		visualsSelector = new TriStateButton(280, 630, 250, 50, this, this);
 		items.add(visualsSelector);
 		// A value outside 0..2 leaves the selector in its default state.
 		switch(Flags.difficulty) {
-		case 0: visualsSelector.selectFirst(); break;
-		case 1: visualsSelector.selectSecond(); break;
-		case 2: visualsSelector.selectLast(); break;
+		case 0: visualsSelector.turnOn(); break;
+		case 1: visualsSelector.setMid(); break;
+		case 2: visualsSelector.turnOff(); break;
 		}
 		b((b_2)visualsSelector);
 		
 		org.andengine.c.c.a_2 controlLine2 = new org.andengine.c.c.a_2(
 			150, 830, 650, 830, 
-			SceneManager.getInstance().getVertexBufferObjectManager());
+			SceneManager.getInstance().getCamera());
 		items.add(controlLine2);
 		controlLine2.b(2);
 		b((b_2)controlLine2);
@@ -278,7 +278,7 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 	@Override
 	public void onExit() {
 		GameAssets.getInstance().playSound(clickSound);
-		SceneManager.getInstance().setScene(1);
+		SceneManager.getInstance().changeScene(1);
 	}
 	
 	@Override
@@ -331,11 +331,11 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 		} else if (toggleButton == soundToggle) {
 			if (toggleButton.isOn()) {
 				Preferences.getInstance().putBoolean("noSound", false);
-				GameAssets.getInstance().setSoundMuted(false);
+				GameAssets.getInstance().setSoundEffectsMuted(false);
 				Flags.musicOn = true;
 			} else {
 				Preferences.getInstance().putBoolean("noSound", true);
-				GameAssets.getInstance().setSoundMuted(true);
+				GameAssets.getInstance().setSoundEffectsMuted(true);
 				Flags.musicOn = false;
 			}
 		} else if (toggleButton == visualsSelector) {

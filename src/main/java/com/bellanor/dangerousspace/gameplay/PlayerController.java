@@ -14,7 +14,7 @@ import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.levels.Level;
 import com.bellanor.dangerousspace.scene.CaptionPanel;
 import com.bellanor.dangerousspace.scene.InstructionsScene;
-import com.bellanor.dangerousspace.scene.OverlayScene;
+import com.bellanor.dangerousspace.scene.BaseScene;
 import com.bellanor.dangerousspace.scene.PowerUpScene;
 import com.bellanor.dangerousspace.settings.GameState;
 import com.bellanor.dangerousspace.settings.PowerUp;
@@ -320,7 +320,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
   /**
    * Both parameters are ignored; this always shows powerUpPanel.
    */
-  public void onPowerUpSelected(OverlayScene scene, int powerId) {
+  public void onPowerUpSelected(BaseScene scene, int powerId) {
     b(false);
     SceneManager.getInstance().getCurrentScene().showTransition(powerUpPanel, 0, false);
   }
@@ -426,11 +426,11 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
   public void resetHud() {
     world.dimGame();
     shareButton.d(false);
-    shareButton.a(0);
+    shareButton.startCapture(0);
   }
   
   @Override
-  public void onScreenshot(Bitmap screenshot) {
+  public void onBitmap(Bitmap screenshot) {
     // Pairs with dimGame in resetHud and runs before either share path.
     world.restoreGame();
     
@@ -446,7 +446,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
     // clock, so repeated shares within 15 s never count.
     if (System.currentTimeMillis() - lastShareTime > 15000) {
       if (AchievementStore.getInstance().markAchieved(4)) {
-        SceneManager.getInstance().getActivity().f(true);
+        SceneManager.getInstance().getActivity().queueAchievement4(true);
       }
     }
     lastShareTime = System.currentTimeMillis();

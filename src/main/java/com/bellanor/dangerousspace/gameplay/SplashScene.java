@@ -29,7 +29,7 @@ public class SplashScene extends BaseScene implements VoidCallback, org.andengin
 		float x = (800.0f - logoRegion.b())/ 2.0f;
 		float y = (1280.0f - logoRegion.c()) / 2.0f;
 		
-		logoSprite = new org.andengine.c.f.a_2(x, y, logoRegion, SceneManager.getInstance().getVertexBufferObjectManager());
+		logoSprite = new org.andengine.c.f.a_2(x, y, logoRegion, SceneManager.getInstance().getCamera());
 		b((b_2)logoSprite);
 	
 		checkFirstRun();
@@ -57,7 +57,7 @@ public class SplashScene extends BaseScene implements VoidCallback, org.andengin
 		
 		if (isFirstRun) {
 			// Wait until two seconds have passed and continue.
-			waitThenContinue();
+			onComplete();
 		} else {
 			// Ad preparation is posted to the UI thread, with this scene as its callback.
 			SceneManager.getInstance().getActivity().runOnUiThread(new Runnable() {
@@ -103,11 +103,11 @@ public class SplashScene extends BaseScene implements VoidCallback, org.andengin
 	private long startTime = 0;
 	private void goToNextScene() {
 		if (isFirstRun) {
-			SceneManager.getInstance().setScene(11);
+			SceneManager.getInstance().changeScene(11);
 		} else {
 			// The follow-up scene is recorded before switching to scene 5.
-			SceneManager.getInstance().setNextScene(1);
-			SceneManager.getInstance().setScene(5);
+			SceneManager.getInstance().setStartScene(1);
+			SceneManager.getInstance().changeScene(5);
 		}
 	}
 	
@@ -127,7 +127,7 @@ public class SplashScene extends BaseScene implements VoidCallback, org.andengin
 	}
 
 	@Override
-	public void waitThenContinue() {
+	public void onComplete() {
 		final long now = System.currentTimeMillis();
 		// Only an elapsed time in [0, 2000) ms waits. A negative difference, from the clock moving
 		// back, continues at once.

@@ -23,7 +23,7 @@ public class BlueMovingBubble extends MovingBubble{
 	
 	@Override
 	public void onTouch(){
-		GameAssets.getInstance().canPlaySound(popSound);
+		GameAssets.getInstance().playSound(popSound);
 		super.onTouch();
 	}
 }

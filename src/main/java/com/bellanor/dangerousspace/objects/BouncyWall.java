@@ -80,7 +80,7 @@ public class BouncyWall extends SolidObject {
             // it.
             if (current > lastBumpTime + 500){
                 lastBumpTime = current;
-                GameAssets.getInstance().canPlaySound(bumpSound);
+                GameAssets.getInstance().playSound(bumpSound);
             }
         }
     }

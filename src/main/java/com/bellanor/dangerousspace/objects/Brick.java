@@ -23,7 +23,7 @@ public class Brick extends SolidObject{
 		if(!this.remote){
 			particles.h(3f);
 			particles.c(red, green, blue);
-			SceneManager.getInstance().getCurrentScene().addEntity((b_2) particles);
+			SceneManager.getInstance().getCurrentScene().b((b_2) particles);
 			particles.a(new org.andengine.c.a.i(new org.andengine.c.a.o(
 					new org.andengine.c.a.n(0.3f, 3f, 2.75f),
 					new org.andengine.c.a.n(0.3f, 2.75f, 3f)
@@ -59,7 +59,7 @@ public class Brick extends SolidObject{
 		this.b(false);
 		this.d(true);
 		if(!remote){
-			SceneManager.getInstance().getActivity().runOnGameThread(new Runnable(){
+			SceneManager.getInstance().getActivity().a(new Runnable(){
 
 				@Override
 				public void run() {
@@ -80,7 +80,7 @@ public class Brick extends SolidObject{
 	public void onTouch(){
 		// Remote bricks stay silent; subclasses call this to get the laser sound.
 		if(!remote){
-			GameAssets.getInstance().canPlaySound(laserSound);
+			GameAssets.getInstance().playSound(laserSound);
 		}
 	}
 }

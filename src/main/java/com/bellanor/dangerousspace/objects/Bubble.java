@@ -45,7 +45,7 @@ public class Bubble extends SolidObject{
 			this.triggered2 = true;
 			scene.onShotFinished();
 			this.deactivate();
-			SceneManager.getInstance().getActivity().runOnGameThread(new Runnable(){
+			SceneManager.getInstance().getActivity().a(new Runnable(){
 	
 				@Override
 				public void run() {
@@ -54,23 +54,12 @@ public class Bubble extends SolidObject{
 					a(new org.andengine.c.a.l(new org.andengine.c.a.n(0.5f, 1f, 0f, new org.andengine.c.a.h.a(){
 	
 						@Override
-						public void a(org.andengine.e.h.f arg0, Object arg1) {
-							b((org.andengine.e.h.f<b_2>) arg0,
-									(b_2) arg1);
+						public void a(org.andengine.e.h.f<b_2> arg0, b_2 arg1) {
+							Bubble.this.d(true);
 						}
 	
 						@Override
-						public void b(org.andengine.e.h.f arg0, Object arg1) {
-							a((org.andengine.e.h.f<b_2>) arg0,
-									(b_2) arg1);
-								
-						}
-	
-						public void a(org.andengine.e.h.f<b_2> arg0, b_2 arg1) {
-						}
-	
 						public void b(org.andengine.e.h.f<b_2> arg0, b_2 arg1) {
-							Bubble.this.d(true);
 						}
 					})));
 				}

@@ -26,7 +26,7 @@ public class Bubble2 extends Bubble {
     @Override
     public void onTouch(){
         // The sound is requested before the base contact handling runs.
-        GameAssets.getInstance().canPlaySound(popSound);
+        GameAssets.getInstance().playSound(popSound);
         super.onTouch();
     }
     

@@ -50,7 +50,7 @@ public class Chain extends WorldObject {
             body = current2.getBody();
             
             //Mark the shape with the chain type so it can be processed when encountered in the world
-            body.setExtraUserData(2);
+            body.getFixtureList().get(0).setUserData(2);
             
             children.add(current2);
             if (!remote){

@@ -36,7 +36,7 @@ public class ChainWall extends WorldObject{
 		createFixtureDef();
 		// In each point row, [1] and [2] are the coordinates, and [3] and [4] feed the trail
 		// particles.
-		points = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getLevel().polylines[(int)initialAngle];
+		points = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getLevel().powerups[(int)initialAngle];
 		if(!remote){
 			segments = new ArrayList<b_2>();
 		}
@@ -50,7 +50,7 @@ public class ChainWall extends WorldObject{
 			Body lineBody;
 			lineBody = org.andengine.d.a.a.d.a(world, points[i][1], points[i][2], points[i+1][1], points[i+1][2], fixtureDef);
 			if(!remote){
-				lineBody.setExtraUserData(0);
+				lineBody.getFixtureList().get(0).setUserData(0);
 				lineBody.setUserData(0);
 			}
 			if(i==0){
@@ -61,7 +61,7 @@ public class ChainWall extends WorldObject{
 				// Trail sprites are offset by 32 on both axes.
 				TrailParticles sprite = new TrailParticles(points[i][1]-32, points[i][2]-32, points[i+1][1]-32, points[i+1][2]-32, (int)points[i][4], points[i][3]);
 				segments.add(sprite);
-				level.addEntity(sprite);
+				level.b(sprite);
 			}
 		}
 	}

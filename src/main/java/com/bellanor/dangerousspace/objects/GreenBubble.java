@@ -20,7 +20,7 @@ public class GreenBubble extends Bubble{
 	
 	@Override
 	public void onTouch(){
-		GameAssets.getInstance().canPlaySound(popSound);
+		GameAssets.getInstance().playSound(popSound);
 		super.onTouch();
 	}
 }

@@ -25,8 +25,8 @@ public class MovingBubble extends Bubble{
 	}
 
 	@Override
-	protected void update(float delta){
-		super.update(delta);
+	protected void a(float delta){
+		super.a(delta);
 		// The reversal is queued through runOnPhysics and requested again on each update while
 		// past a bound.
 		if(n_() >= maxX){

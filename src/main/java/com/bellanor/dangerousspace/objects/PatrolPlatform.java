@@ -38,8 +38,8 @@ public class PatrolPlatform extends WallBlock{
 	
 
 	@Override
-	protected void update(float delta){
-		super.update(delta);
+	protected void a(float delta){
+		super.a(delta);
 		// The vent exists only locally and follows at an offset of 22.
 		if(!remote)
 			this.vent.setPosition(n_()+22f, k_()+22f);

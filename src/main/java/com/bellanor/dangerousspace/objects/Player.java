@@ -8,7 +8,7 @@ import com.badlogic.gdx.physics.box2d.CircleShape;
 import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 
-import java.util.ArrayList;
+import com.badlogic.gdx.utils.Array;
 
 import org.andengine.c.f.a_2;
 
@@ -67,7 +67,7 @@ public class Player extends a_2{
 	    float vy = this.body.getWorldCenter().y; 
 		x /= 72f;
 		y /= 72f;
-		this.body.applyLinearImpulse(x-vx, vy-y, vx, vy);
+		this.body.applyLinearImpulse(x-vx, vy-y, vx, vy, true);
 	}
 	
 	/**
@@ -103,7 +103,7 @@ public class Player extends a_2{
 		float multiplier = force/72f;
         float dx = -(x/72f - vx)*multiplier;
         float dy = -(y/72f - vy)*multiplier;
-		body.applyLinearImpulse(dx, dy, vx, vy);
+		body.applyLinearImpulse(dx, dy, vx, vy, true);
 	}
 	
 	/**
@@ -127,7 +127,7 @@ public class Player extends a_2{
 	
 	public void resetPosition(){
 		// Returns to the recorded start with angle 0.
-		this.body.setTransform(startX, startY, 0, false);
+		this.body.setTransform(startX, startY, 0);
 	}
 
 	public Body getBody() {
@@ -162,9 +162,9 @@ public class Player extends a_2{
 	 * below. Restitution becomes 0. The callback always receives 0.
 	 */
 	public void shrinkBody(float scale, IntCallback callback){
-		ArrayList<Fixture> list = this.body.getFixtureList();
+		Array<Fixture> list = this.body.getFixtureList();
 		float radius = ((CircleShape)list.get(0).getShape()).getRadius();
-		for(int i=0; i<list.size(); i++){
+		for(int i=0; i<list.size; i++){
 			this.body.destroyFixture(list.get(i));
 		}
 		CircleShape circleShape = new CircleShape();
@@ -178,7 +178,7 @@ public class Player extends a_2{
 		fixtureDef.shape = circleShape;
 		this.body.createFixture(fixtureDef);
 		circleShape.dispose();
-		callback.onResult(0);
+		callback.onValue(0);
 	}
 
 }

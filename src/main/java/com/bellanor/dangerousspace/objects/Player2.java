@@ -8,7 +8,7 @@ import com.badlogic.gdx.physics.box2d.CircleShape;
 import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 
-import java.util.ArrayList;
+import com.badlogic.gdx.utils.Array;
 
 import org.andengine.a.c.a_2;
 
@@ -70,7 +70,7 @@ public class Player2 extends SolidObject {
         float xPos1 = n_() + 88;
         float yPos1 = k_() + 88;
         
-        GameAssets.getInstance().canPlaySound(shootSound);
+        GameAssets.getInstance().playSound(shootSound);
         
         // With strength 3 the first stage gets 1.5 and the second 1.5, so the total equals
         // strength. Below 1.5 the first value goes negative.
@@ -84,7 +84,7 @@ public class Player2 extends SolidObject {
         // The y difference is taken the other way round from x. From (100, 100) toward (172, 28)
         // the impulse is (1, 1), applied at the launch point in meters.
         body.applyLinearImpulse((xPos2 - xPos1) / 72f, (yPos1 - yPos2) / 72f,
-                xPos1 / 72f, yPos1 / 72f);
+                xPos1 / 72f, yPos1 / 72f, true);
     }
     
     /**
@@ -92,7 +92,7 @@ public class Player2 extends SolidObject {
      */
     public void setPosition(final float x, final float y){
         // This also resets the angle to 0.
-        body.setTransform(x / 72f, y / 72f, 0, false);
+        body.setTransform(x / 72f, y / 72f, 0);
     }
     
     /**
@@ -135,7 +135,7 @@ public class Player2 extends SolidObject {
         // The direction is body center minus the point, in meters. A point 72 px left of center
         // with strength 72 gives impulse (1, 0). It is applied at the center, so it adds no spin.
         body.applyLinearImpulse(-(x / 72f - xPos2) * (strength / 72f), (strength / 72f) * -(y / 72f - yPos2),
-                xPos2, yPos2);
+                xPos2, yPos2, true);
     }
     
     /**
@@ -145,12 +145,12 @@ public class Player2 extends SolidObject {
         this.world.runOnPhysics(new Runnable(){
             @Override
             public void run(){
-                ArrayList<Fixture> fixtures = body.getFixtureList();
+                Array<Fixture> fixtures = body.getFixtureList();
                 // The radius comes from the first fixture before anything is destroyed, so that
                 // fixture must be a CircleShape.
                 float r = ((CircleShape)fixtures.get(0).getShape()).getRadius();
                 
-                for (int i = 0; i < fixtures.size(); i++){
+                for (int i = 0; i < fixtures.size; i++){
                     body.destroyFixture(fixtures.get(i));
                 }
                 

@@ -26,7 +26,7 @@ public class Portal extends SolidObject {
         super(x, y, 1f, 0f, remote, GameAssets.getInstance().getRegion(color));     
         final GamePlayScene scene = (GamePlayScene)SceneManager.getInstance().getCurrentScene();
         this.player = scene.getPlayer();
-        this.teleporter = scene.getTrajectory();
+        this.teleporter = scene.getAimTarget();
         this.teleportSound = GameAssets.getInstance().getSound("sfx/wave.ogg");
     }
     
@@ -59,7 +59,7 @@ public class Portal extends SolidObject {
                 // the sound and moves the player.
                 teleporter.setPending(partner.n_() + 36, partner.k_() + 36);
             } else {
-                GameAssets.getInstance().canPlaySound(teleportSound);
+                GameAssets.getInstance().playSound(teleportSound);
                 world.runOnPhysics(new Runnable(){
                     @Override
                     public void run(){

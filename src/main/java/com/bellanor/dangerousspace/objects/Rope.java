@@ -32,7 +32,7 @@ public class Rope extends WorldObject {
     public Rope(float centerX, float centerY, float z, float rotation, boolean remote){
         // Type 3 with apply false, and the rotation slot carries a level row index.
         super(3, centerX, centerY, 1f, 1f, z, rotation, 0, remote, false);
-        this.manager = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getTrajectory();
+        this.manager = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getAimTarget();
         
         f(0f);
     }
@@ -75,7 +75,7 @@ public class Rope extends WorldObject {
                     nodes[i + 1][1], nodes[i + 1][2], this.ropeFixture);
             bodies.add(rope);
             if (!remote){
-                rope.setExtraUserData(0); //mark for collision detection
+                rope.getFixtureList().get(0).setUserData(0); //mark for collision detection
                 rope.setUserData(0); //Mark as rope for collision detection
             }
             if (i == 1){

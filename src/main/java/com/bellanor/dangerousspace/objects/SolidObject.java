@@ -1,6 +1,7 @@
 package com.bellanor.dangerousspace.objects;
 
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.Filter;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 
 import com.bellanor.dangerousspace.core.SceneManager;
@@ -87,7 +88,7 @@ public class SolidObject extends GameEntity {
         if (this.rotation != 0){
             // This reads the rotation field, not the parameter, so the argument passed in has no
             // effect here. Degrees times 0.0175 gives radians.
-            body.setTransform(body.getPosition().x, body.getPosition().y, this.rotation * 0.0175f, false);
+            body.setTransform(body.getPosition().x, body.getPosition().y, this.rotation * 0.0175f);
         }
 
         body.setUserData(this);
@@ -181,6 +182,8 @@ public class SolidObject extends GameEntity {
 
     public void refreshFilter(){
         // Only the first fixture is touched, so the body must have at least one.
-        body.getFixtureList().get(0).getFilterData().categoryBits = this.categoryBits;
+        Filter filter = body.getFixtureList().get(0).getFilterData();
+        filter.categoryBits = this.categoryBits;
+        body.getFixtureList().get(0).setFilterData(filter);
     }
 }

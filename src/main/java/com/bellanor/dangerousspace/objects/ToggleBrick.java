@@ -23,9 +23,9 @@ public class ToggleBrick extends Brick{
 		super(x, y, 0f, 168f/255, 1f, remote);
 		if(!this.remote){
 			burstParticles = new BurstParticles(22.5f + x, 13.5f + y, 47, 25, 40, 12);
-			SceneManager.getInstance().getCurrentScene().addEntity(burstParticles);
+			SceneManager.getInstance().getCurrentScene().b(burstParticles);
 		}
-		this.levelScene = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getTrajectory();
+		this.levelScene = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getAimTarget();
 	}
 	
 	@Override
@@ -44,7 +44,7 @@ public class ToggleBrick extends Brick{
 		Filter filter = new Filter();
 		filter.categoryBits = 8;
 		filter.maskBits = 11;
-		for(int i=0; i<this.body.getFixtureList().size(); i++){
+		for(int i=0; i<this.body.getFixtureList().size; i++){
 			((Fixture)this.body.getFixtureList().get(i)).setFilterData(filter);
 		}	
 		super.markActive();
@@ -64,7 +64,7 @@ public class ToggleBrick extends Brick{
 				// afterwards.
 				filter.categoryBits = 4;
 				filter.maskBits = 1;
-				for(int i=0; i<this.body.getFixtureList().size(); i++){
+				for(int i=0; i<this.body.getFixtureList().size; i++){
 					((Fixture)this.body.getFixtureList().get(i)).setFilterData(filter);
 				}	
 				this.resetBody();
@@ -94,7 +94,8 @@ public class ToggleBrick extends Brick{
 	public void a(){
 		super.a();
 		if(!remote){
-			burstParticles.update();
+			burstParticles.S();
+			burstParticles.a();
 		}
 	}
 }

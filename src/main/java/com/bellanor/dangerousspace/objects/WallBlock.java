@@ -63,7 +63,7 @@ public class WallBlock extends SolidObject {
             // it.
             if (current > lastBumpTime + 500){
                 lastBumpTime = current;
-                GameAssets.getInstance().canPlaySound(bumpSound);
+                GameAssets.getInstance().playSound(bumpSound);
             }
         }
     }

@@ -26,7 +26,7 @@ public class WhiteLayer extends SolidObject{
 			sprite = new YellowSparkParticles(22+x, 22+y, (float)22*scale, 40, 0);
 		}
 		if(!remote){
-			((GamePlayScene)SceneManager.getInstance().getCurrentScene()).addEntity(sprite);
+			((GamePlayScene)SceneManager.getInstance().getCurrentScene()).b(sprite);
 		}
 		this.activated = false;
 	}

@@ -85,7 +85,7 @@ public class WorldObject extends a_2{
         if (apply){
             // Pixels become meters at 72 per unit, and degrees become radians, e.g. a center of
             // (144, 72) becomes (2, 1).
-            body.setTransform(xCenter/72f, yCenter/72f, (float)Math.toRadians(initialAngle), false);
+            body.setTransform(xCenter/72f, yCenter/72f, (float)Math.toRadians(initialAngle));
         }
 
         attachUserData();
@@ -105,7 +105,7 @@ public class WorldObject extends a_2{
         if (initialAngle != 0){
             // 0.0175 is close to pi/180, so 90 degrees gives 1.575 radians. The body is turned
             // about its current world center.
-            body.setTransform(body.getWorldCenter().x, body.getWorldCenter().y, initialAngle * 0.0175f, false);
+            body.setTransform(body.getWorldCenter().x, body.getWorldCenter().y, initialAngle * 0.0175f);
         }
         world.addUpdater(binding);
     }

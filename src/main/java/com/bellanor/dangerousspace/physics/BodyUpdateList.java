@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.physics;
 
 import java.util.ArrayList;
 
-public class BodyUpdateList extends ArrayList<BodySprite> implements org.andengine.b.b.d {
+public class BodyUpdateList extends ArrayList<org.andengine.b.b.d> implements org.andengine.b.b.d {
     BodyUpdateList() {
         super();
     }

@@ -31,7 +31,7 @@ public class PhysicsScene extends a_2 {
         this.e.a(r);
     }
 
-    public void addUpdater(BodySprite u) {
+    public void addUpdater(org.andengine.b.b.d u) {
         this.updaters.add(u);
     }
 

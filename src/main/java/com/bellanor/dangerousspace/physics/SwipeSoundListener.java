@@ -6,7 +6,7 @@ import com.badlogic.gdx.physics.box2d.ContactImpulse;
 import com.badlogic.gdx.physics.box2d.ContactListener;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.bellanor.dangerousspace.core.GameAssets;
-import com.bellanor.dangerousspace.objects.PlayerBody;
+import com.bellanor.dangerousspace.objects.Player2;
 import com.bellanor.dangerousspace.objects.SolidObject;
 
 import java.util.Random;
@@ -40,22 +40,22 @@ public class SwipeSoundListener implements ContactListener {
         Object b = bodyB.getUserData();
         // Either fixture may hold the player, so both orders are handled, B first.
         if(b != null && b instanceof SolidObject) {
-            if(bodyB.getUserData() instanceof PlayerBody) {
+            if(bodyB.getUserData() instanceof Player2) {
                 // Player against another SolidObject: only the other object gets onTouch. Player
                 // against a plain body whose extra user data is 0: the swipe sound plays instead.
                 if(a != null && a instanceof SolidObject) {
                     ((SolidObject) a).onTouch();
-                } else if(bodyA.getExtraUserData() == 0) {
+                } else if(Integer.valueOf(0).equals(contact.getFixtureA().getUserData())) {
                     this.playSwipeSound();
                 }
             } else {
                 ((SolidObject) b).onTouch();
             }
         } else if(a != null && a instanceof SolidObject) {
-            if(a instanceof PlayerBody) {
+            if(a instanceof Player2) {
                 if(b != null && b instanceof SolidObject) {
                     ((SolidObject) b).onTouch();
-                } else if(bodyB.getExtraUserData() == 0) {
+                } else if(Integer.valueOf(0).equals(contact.getFixtureB().getUserData())) {
                     this.playSwipeSound();
                 }
             } else {
@@ -89,7 +89,7 @@ public class SwipeSoundListener implements ContactListener {
         // At most one sound per 500 ms. Calls in between are dropped, not queued.
         if(now > this.lastSoundTime+500) {
             this.lastSoundTime = now;
-            GameAssets.getInstance().canPlaySound(this.swipeSounds[this.random.nextInt(3)]);
+            GameAssets.getInstance().playSound(this.swipeSounds[this.random.nextInt(3)]);
         }
     }
 }

@@ -11,5 +11,11 @@ public abstract class BaseScene extends org.andengine.b.a.a.a {
 	 * @param typebtn - Which "option" has been chosen.
 	 */
 	public abstract void onOption(int typebtn);
+
+	public abstract void onCreateScene(android.os.Bundle savedInstanceState);
+
+	public void attachCamera(org.andengine.b.a.c camera) {
+		setCamera(camera);
+	}
 	
 }

@@ -68,7 +68,7 @@ public class DailyRewardScene extends BaseScene {
 			
 			// The reward is applied before the share chooser opens, so it does not depend on the
 			// player actually sharing.
-			SceneManager.getInstance().getCurrentScene().applyDailyReward();
+			SceneManager.getInstance().getCurrentScene().onDailyRewardClaimed();
 			shareGame();
 			returnToGame();
 			break;
@@ -103,7 +103,7 @@ public class DailyRewardScene extends BaseScene {
 		SceneManager.getInstance().getActivity().a(new Runnable(){
 			@Override
 			public void run() {
-				SceneManager.getInstance().getCurrentScene().closeDialog();
+				SceneManager.getInstance().getCurrentScene().refresh();
 			}
 		});
 	}
@@ -111,7 +111,7 @@ public class DailyRewardScene extends BaseScene {
 	/**
 	 * Coordinates assume an 800x1280 layout.
 	 */
-	public void buildScene(Bundle bundle) {
+	public void onCreateScene(Bundle bundle) {
 		entities = new ArrayList<a_2>();
 		this.a("SHAREREWARD");
 		
@@ -179,7 +179,7 @@ public class DailyRewardScene extends BaseScene {
 			public boolean a(org.andengine.input.a.a_2 touchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if(touchEvent.g()){
-					GameAssets.getInstance().canPlaySound(okSound);
+					GameAssets.getInstance().playSound(okSound);
 					onDialogChoice(0);
 				}
 				// The touch is always consumed, so it never reaches entities underneath.
@@ -211,7 +211,7 @@ public class DailyRewardScene extends BaseScene {
 			public boolean a(org.andengine.input.a.a_2 touchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if(touchEvent.g()){
-					GameAssets.getInstance().canPlaySound(cancelSound);
+					GameAssets.getInstance().playSound(cancelSound);
 					onDialogChoice(1);
 				}
 				return true;
@@ -255,7 +255,7 @@ public class DailyRewardScene extends BaseScene {
 	
 	@Override
 	public void onOption(int id) {
-		GameAssets.getInstance().canPlaySound(dialogSound);
+		GameAssets.getInstance().playSound(dialogSound);
 		panel.a(new o(new n(0.2f, 0.1f, 1f, 0.01f, 0.01f),
 						new n(0.3f, 1f, 1f, 0.01f, 1f, org.andengine.e.h.a.a.a())));
 	}
@@ -263,7 +263,7 @@ public class DailyRewardScene extends BaseScene {
 	@Override
 	public void a() {
 		ai();
-		// This loop reaches only what is in entities, so every entity created in buildScene must
+		// This loop reaches only what is in entities, so every entity created in onCreateScene must
 		// be added there.
 		for(int i = 0; i < entities.size(); i++){
 			entities.get(i).S();

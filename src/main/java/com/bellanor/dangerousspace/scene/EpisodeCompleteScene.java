@@ -30,7 +30,7 @@ public class EpisodeCompleteScene extends BaseScene {
 	private a_2 panel; 	// The animated panel.
 	private int episodeIndex = 0; 	// The completed episode.
 	/**
-	 * buildLayout overwrites this value with the stage number within the completed episode.
+	 * onCreateScene overwrites this value with the stage number within the completed episode.
 	 */
 	private int pointsLeft = 29;
 	
@@ -48,7 +48,7 @@ public class EpisodeCompleteScene extends BaseScene {
 	/**
 	 * Builds the dialog; every entity created is recorded in entities so that a() can release it.
 	 */
-	public void buildLayout(Bundle arg0) {
+	public void onCreateScene(Bundle arg0) {
 		// Let's define a simple array of entities. This array will contain
 		// a list of ALL entities used by this class. This is thus a convenience way
 		// to deallocate every entity that should not remain in memory upon scene
@@ -77,18 +77,18 @@ public class EpisodeCompleteScene extends BaseScene {
 		BorderFrame panelBorder = new BorderFrame(150.0f, 500.0f, 500.0f, 300.0f);
 		panel.b(panelBorder);
 		entities.add(panelBorder);
-		org.andengine.c.f.a.c rsbPanel = new org.andengine.c.f.a.c(GameAssets.getInstance().e("GAME1"), 10, SceneManager.getInstance().getCamera());
+		org.andengine.c.f.a.c rsbPanel = new org.andengine.c.f.a.c(GameAssets.getInstance().getTexture("GAME1"), 10, SceneManager.getInstance().getCamera());
 		entities.add(rsbPanel);
 		panel.b(rsbPanel);
 		
 		// Now display way cool edges on them.
 		Object spriteDefaults = org.andengine.c.f.a_2.W;
-		org.andengine.c.f.a_2 decorLeft = new org.andengine.c.f.a_2(panelBorder.n_() + 5.0f, panelBorder.k_() + 5.0f, GameAssets.getInstance().a("COMMON_DIALOGDECOR"), SceneManager.getInstance().getCamera());
+		org.andengine.c.f.a_2 decorLeft = new org.andengine.c.f.a_2(panelBorder.n_() + 5.0f, panelBorder.k_() + 5.0f, GameAssets.getInstance().getRegion("COMMON_DIALOGDECOR"), SceneManager.getInstance().getCamera());
 		entities.add(decorLeft);
 		rsbPanel.b(decorLeft);
 		
 		org.andengine.c.f.a_2 decorRight = new org.andengine.c.f.a_2(panelBorder.n_() + panelBorder.o() - 30.0f,
-									panelBorder.k_() + panelBorder.p() - 30.0f, GameAssets.getInstance().a("COMMON_DIALOGDECOR"), SceneManager.getInstance().getCamera());
+									panelBorder.k_() + panelBorder.p() - 30.0f, GameAssets.getInstance().getRegion("COMMON_DIALOGDECOR"), SceneManager.getInstance().getCamera());
 		decorRight.g(-1.0f, -1.0f);
 		entities.add(decorRight);
 		rsbPanel.b(decorRight);
@@ -98,13 +98,13 @@ public class EpisodeCompleteScene extends BaseScene {
 		addCompletionText();
 		
 		// Left button.
-		org.andengine.c.f.a_2 newBtn = new org.andengine.c.f.a_2(162.0f, 770.0f, GameAssets.getInstance().a("GAME_PLAYER"), SceneManager.getInstance().getCamera()) {
+		org.andengine.c.f.a_2 newBtn = new org.andengine.c.f.a_2(162.0f, 770.0f, GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				// Only events for which g() is true act, but every event is reported as handled.
 				if (pTouchEvent.g()) {
-					GameAssets.getInstance().canPlaySound(clickSfx);
+					GameAssets.getInstance().playSound(clickSfx);
 					handleButton(1);
 				}
 				return true;
@@ -116,20 +116,20 @@ public class EpisodeCompleteScene extends BaseScene {
 		// Add three lines.
 		for (int i=0; i<3; i++) {
 			org.andengine.c.f.a_2 eqSign = new org.andengine.c.f.a_2(newBtn.n_() + 60, newBtn.k_() + 67 + 15*i, 
-					GameAssets.getInstance().a("MENU_MENUBUTTONLINE"), SceneManager.getInstance().getCamera());
+					GameAssets.getInstance().getRegion("MENU_MENUBUTTONLINE"), SceneManager.getInstance().getCamera());
 			entities.add(eqSign);
 			eqSign.h(0.80f);
 			rsbPanel.b(eqSign);
 		}
 		
 		// Right button.
-		org.andengine.c.f.a_2 nBtn = new org.andengine.c.f.a_2(470.0f, 770.0f, GameAssets.getInstance().a("GAME_PLAYER"), SceneManager.getInstance().getCamera()) {
+		org.andengine.c.f.a_2 nBtn = new org.andengine.c.f.a_2(470.0f, 770.0f, GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pTouchEvent.g()) {
-					GameAssets.getInstance().canPlaySound(clickSfx);
-					restarter.k();
+					GameAssets.getInstance().playSound(clickSfx);
+					restarter.resetHud();
 				}
 				return true;
 			}
@@ -139,11 +139,11 @@ public class EpisodeCompleteScene extends BaseScene {
 		a((org.andengine.c.d.d) nBtn);
 		// Add the share button.
 		org.andengine.c.f.a_2 shareBtn = new org.andengine.c.f.a_2(nBtn.n_() + 65, nBtn.k_() + 67, 
-				GameAssets.getInstance().a("GAME_SHARE"), SceneManager.getInstance().getCamera());
+				GameAssets.getInstance().getRegion("GAME_SHARE"), SceneManager.getInstance().getCamera());
 		entities.add(shareBtn);
 		rsbPanel.b(shareBtn);
 		
-		int currentStage = GameState.getInstance().b();
+		int currentStage = GameState.getInstance().getStage();
 		// Stage number relative to the current episode.
 		pointsLeft = 0;
 		// Subtracts the stages of all earlier episodes: with levelTimes 10 and 12 for episodes 0
@@ -154,7 +154,7 @@ public class EpisodeCompleteScene extends BaseScene {
 		// And now attach the colour bar.
 		// This widget requires two elements : the deco bar in itself and the ring.
 		org.andengine.c.f.a_2 progressBar = new org.andengine.c.f.a_2(286, 617, 
-				GameAssets.getInstance().a("GAME_BAR"), SceneManager.getInstance().getCamera());
+				GameAssets.getInstance().getRegion("GAME_BAR"), SceneManager.getInstance().getCamera());
 		entities.add(progressBar);
 		progressBar.h(0.50f);
 		rsbPanel.b(progressBar);
@@ -175,7 +175,7 @@ public class EpisodeCompleteScene extends BaseScene {
 		entities.add(infoText);
 		infoText.h(0.80f);
 		panel.b(infoText);
-		episodeIndex = GameState.getInstance().c();
+		episodeIndex = GameState.getInstance().getStars();
 		infoText = new org.andengine.c.g.b_2(200.0f, 500.0f, 
 				GameAssets.getInstance().getFont(), GameConfig.episodeNames[episodeIndex], SceneManager.getInstance().getCamera());
 		infoText.e((800.0f - infoText.o()) / 2.0f);
@@ -228,47 +228,47 @@ public class EpisodeCompleteScene extends BaseScene {
 	public void onOption(int typebtn) {
 		gameContext.onResume();
 		// Passes the index of the following episode.
-		Progress.getInstance().c(episodeIndex + 1);
+		Progress.getInstance().unlockEpisode(episodeIndex + 1);
 		
 		// The previous value is read before it is overwritten below.
-		int oldHigh = Progress.getInstance().d(episodeIndex);
+		int oldHigh = Progress.getInstance().getUnlockedStages(episodeIndex);
 		
 		if (pointsLeft == oldHigh - 1)
-			Progress.getInstance().a(episodeIndex, false);
+			Progress.getInstance().setUnlockedStages(episodeIndex, false);
 		
 		// Stores one more than pointsLeft: a pointsLeft of 3 is stored as 4.
-		Progress.getInstance().a(episodeIndex, pointsLeft + 1);
+		Progress.getInstance().setFinishedStages(episodeIndex, pointsLeft + 1);
 
 		// Play the episode jingle.
-		GameAssets.getInstance().canPlaySound(episodeSfx);
+		GameAssets.getInstance().playSound(episodeSfx);
 		
-		AdManager.getInstance().a(17,48,true);
-		AdManager.getInstance().i();
+		AdManager.getInstance().setBannerLayout(17,48,true);
+		AdManager.getInstance().showInterstitialIfReady();
 		// Exhibit the coinciding achievement to the player.
 		switch (episodeIndex) {
 		case 0:
-			if (AchievementStore.getInstance().a(0)) {
-				SceneManager.getInstance().g().a(true);
+			if (AchievementStore.getInstance().markAchieved(0)) {
+				SceneManager.getInstance().getActivity().queueAchievement0(true);
 			}
 			break;
 		case 1:
-			if (AchievementStore.getInstance().a(1)) {
-				SceneManager.getInstance().g().b(true);
+			if (AchievementStore.getInstance().markAchieved(1)) {
+				SceneManager.getInstance().getActivity().queueAchievement1(true);
 			}
 			break;
 		case 2:
-			if (AchievementStore.getInstance().a(2)) {
-				SceneManager.getInstance().g().c(true);
+			if (AchievementStore.getInstance().markAchieved(2)) {
+				SceneManager.getInstance().getActivity().queueAchievement2(true);
 			}
 			break;
 		case 3:
-			if (AchievementStore.getInstance().a(3)) {
-				SceneManager.getInstance().g().d(true);
+			if (AchievementStore.getInstance().markAchieved(3)) {
+				SceneManager.getInstance().getActivity().queueAchievement3(true);
 			}
 			break;
 		case 4:
-			if (AchievementStore.getInstance().a(7)) {
-				SceneManager.getInstance().g().e(true);
+			if (AchievementStore.getInstance().markAchieved(7)) {
+				SceneManager.getInstance().getActivity().queueAchievement7(true);
 			}
 			break;
 		}
@@ -285,8 +285,8 @@ public class EpisodeCompleteScene extends BaseScene {
 		switch (btnId) {
 		case 1:
 			// Stores the following episode before the scene switch.
-			GameState.getInstance().b(episodeIndex + 1);
-			SceneManager.getInstance().a(3);
+			GameState.getInstance().setStars(episodeIndex + 1);
+			SceneManager.getInstance().changeScene(3);
 			break;
 		}
 	}

@@ -58,18 +58,18 @@ public class ExitScene extends BaseScene {
 		buttonCount++;
 	}
 	
-	public void createScene(Bundle extras) {
-		// There are exactly 15 slots, one for each addButton call in createScene and
+	public void onCreateScene(Bundle extras) {
+		// There are exactly 15 slots, one for each addButton call in onCreateScene and
 		// addRateControls. Adding another element means enlarging this array, and teardown in a()
 		// expects every slot to be filled.
 		buttons = new b_2[15];
 		buttonCount = 0;
 
-		setSceneName("EXIT");
+		a("EXIT");
 
 		// Dim the background
 		final org.andengine.c.c.b background = new org.andengine.c.c.b(0, 0, 800,
-				1280, SceneManager.getInstance().getVertexBufferObjectManager());
+				1280, SceneManager.getInstance().getCamera());
 		background.a(0.0f, 0.0f, 0.0f, 0.75f);
 
 		b((b_2) background);
@@ -90,7 +90,7 @@ public class ExitScene extends BaseScene {
 		final a_2 backgroundTexture = GameAssets.getInstance().getTexture("GAME1");
 
 		final org.andengine.c.f.a.c dialogBg = new org.andengine.c.f.a.c(backgroundTexture, 8,
-				SceneManager.getInstance().getVertexBufferObjectManager());
+				SceneManager.getInstance().getCamera());
 		addButton(dialogBg);
 		dialogLayer.b(dialogBg);
 		
@@ -98,16 +98,16 @@ public class ExitScene extends BaseScene {
 		final org.andengine.c.f.a_2 t = new org.andengine.c.f.a_2(
 				promptSprite.n_() + 5,
 				promptSprite.k_() + 5,
-				GameAssets.getInstance().getTextureRegion("COMMON_DIALOGDECOR"),
-				SceneManager.getInstance().getVertexBufferObjectManager());
+				GameAssets.getInstance().getRegion("COMMON_DIALOGDECOR"),
+				SceneManager.getInstance().getCamera());
 		addButton(t);
 		dialogBg.b(t);
 
 		final org.andengine.c.f.a_2 t2 = new org.andengine.c.f.a_2(
 				promptSprite.n_() + promptSprite.o() - 30,
 				promptSprite.k_() + promptSprite.p() - 30,
-				GameAssets.getInstance().getTextureRegion("COMMON_DIALOGDECOR"),
-				SceneManager.getInstance().getVertexBufferObjectManager());
+				GameAssets.getInstance().getRegion("COMMON_DIALOGDECOR"),
+				SceneManager.getInstance().getCamera());
 		t2.g(-1f, -1f);
 		addButton(t2);
 		dialogBg.b(t2);
@@ -116,8 +116,8 @@ public class ExitScene extends BaseScene {
 		addRateControls();
 
 		final org.andengine.c.f.a_2 exitBtn = new org.andengine.c.f.a_2(
-				100, 670, GameAssets.getInstance().getTextureRegion("GAME_PLAYER"),
-				SceneManager.getInstance().getVertexBufferObjectManager()) {
+				100, 670, GameAssets.getInstance().getRegion("GAME_PLAYER"),
+				SceneManager.getInstance().getCamera()) {
 			@Override
 			public boolean a(final org.andengine.input.a.a_2 evt,
 						final float touchX, final float touchY) {
@@ -133,14 +133,14 @@ public class ExitScene extends BaseScene {
 		a((org.andengine.c.d.d) exitBtn);
 
 		final org.andengine.c.f.a_2 exitBtnImg = new org.andengine.c.f.a_2(
-				160, 740, GameAssets.getInstance().getTextureRegion("MENU_TICK"),
-				SceneManager.getInstance().getVertexBufferObjectManager());
+				160, 740, GameAssets.getInstance().getRegion("MENU_TICK"),
+				SceneManager.getInstance().getCamera());
 		addButton(exitBtnImg);
 		dialogBg.b(exitBtnImg);
 
 		final org.andengine.c.f.a_2 stayBtn = new org.andengine.c.f.a_2(
-				550, 670, GameAssets.getInstance().getTextureRegion("GAME_PLAYER"),
-				SceneManager.getInstance().getVertexBufferObjectManager()) {
+				550, 670, GameAssets.getInstance().getRegion("GAME_PLAYER"),
+				SceneManager.getInstance().getCamera()) {
 			@Override
 			public boolean a(final org.andengine.input.a.a_2 evt,
 						final float touchX, final float touchY) {
@@ -157,14 +157,14 @@ public class ExitScene extends BaseScene {
 		a((org.andengine.c.d.d) stayBtn);
 
 		final org.andengine.c.f.a_2 stayBtnImg = new org.andengine.c.f.a_2(
-				618, 738, GameAssets.getInstance().getTextureRegion("MENU_CROSS"),
-				SceneManager.getInstance().getVertexBufferObjectManager());
+				618, 738, GameAssets.getInstance().getRegion("MENU_CROSS"),
+				SceneManager.getInstance().getCamera());
 		addButton(stayBtnImg);
 		dialogBg.b(stayBtnImg);
 
 		shareButton = new org.andengine.c.f.a_2(
-				325, 670, GameAssets.getInstance().getTextureRegion("GAME_PLAYER"),
-				SceneManager.getInstance().getVertexBufferObjectManager()) {
+				325, 670, GameAssets.getInstance().getRegion("GAME_PLAYER"),
+				SceneManager.getInstance().getCamera()) {
 			@Override
 			public boolean a(final org.andengine.input.a.a_2 evt,
 						final float touchX, final float touchY) {
@@ -180,8 +180,8 @@ public class ExitScene extends BaseScene {
 		a((org.andengine.c.d.d) shareButton);
 
 		starButton = new org.andengine.c.f.a_2(
-				393, 738, GameAssets.getInstance().getTextureRegion("MENU_STAR"),
-				SceneManager.getInstance().getVertexBufferObjectManager());
+				393, 738, GameAssets.getInstance().getRegion("MENU_STAR"),
+				SceneManager.getInstance().getCamera());
 		addButton(starButton);
 		dialogBg.b(starButton);
 		
@@ -275,21 +275,21 @@ public class ExitScene extends BaseScene {
 
 	private void addRateControls() {
 		final org.andengine.c.g.b_2 exitBtnText = new org.andengine.c.g.b_2(625, 345,
-				GameAssets.getInstance().getFont(), "EXIT", SceneManager.getInstance().getVertexBufferObjectManager());
+				GameAssets.getInstance().getFont(), "EXIT", SceneManager.getInstance().getCamera());
 		addButton(exitBtnText);
 		exitBtnText.h(0.8f);
 		dialogLayer.b(exitBtnText);
 		rateText = new org.andengine.c.g.b_2(20, 480,
 				GameAssets.getInstance().getFont(), "If you like this game,\nplease rate it!", new org.andengine.c.g.c(
 						org.andengine.e.c_2.CENTER), SceneManager
-						.getInstance().getVertexBufferObjectManager());
+						.getInstance().getCamera());
 		rateText.h(0.6f);
 		dialogLayer.b(rateText);
 		addButton(rateText);
 
 		thankYouText = new org.andengine.c.g.b_2(0, 500,
 				GameAssets.getInstance().getFont(), "Thank you for playing!", SceneManager
-						.getInstance().getVertexBufferObjectManager());
+						.getInstance().getCamera());
 		thankYouText.h(0.6f);
 		dialogLayer.b(thankYouText);
 		addButton(thankYouText);
@@ -300,7 +300,7 @@ public class ExitScene extends BaseScene {
 		SceneManager.getInstance().getActivity().a(new Runnable() {
 			@Override
 			public void run() {
-				SceneManager.getInstance().getGameController().hideExitScene();
+				SceneManager.getInstance().getCurrentScene().refresh();
 			}
 		});
 	}
@@ -334,10 +334,10 @@ public class ExitScene extends BaseScene {
 		showRateButtons = !(Preferences.getInstance().getBoolean("gamerated") ? true : false);
 		updateRateButtons();
 		
-		// Short values, including the empty string set in createScene, skip the in-house ad and
+		// Short values, including the empty string set in onCreateScene, skip the in-house ad and
 		// keep the rate or thank-you texts.
 		if (adImageData != null && adImageData.length() > 5) {
-			AdManager.getInstance().hideAds();
+			AdManager.getInstance().pauseBanners();
 			
 			// Both texts are hidden so only the ad image occupies that area.
 			rateText.b(false);
@@ -348,7 +348,7 @@ public class ExitScene extends BaseScene {
 			if (adRegion == null) {
 				try {
 					// The image is the copy stored by an earlier download. One started in
-					// createScene may still be running, so the first showing after a URL change
+					// onCreateScene may still be running, so the first showing after a URL change
 					// can use the old image or none. Returning here skips the entry animation
 					// below.
 					final String data = Preferences.getInstance().getString("inHouseImage");
@@ -358,7 +358,7 @@ public class ExitScene extends BaseScene {
 					final byte[] sdata = Base64.decode(data, Base64.DEFAULT);
 
 					adTexture = new ByteArrayTexture(SceneManager.getInstance()
-							.getTextureManager(), sdata, org.andengine.opengl.c.b.b.RGB_565);
+							.getEngineHelper(), sdata, org.andengine.opengl.c.b.b.RGB_565);
 
 					// A texture with zero width or height is dropped. Clearing adImageData makes
 					// later calls skip the ad path, and the rate controls are restored.
@@ -375,7 +375,7 @@ public class ExitScene extends BaseScene {
 
 					if (adSprite == null) {
 						adSprite = new org.andengine.c.f.a_2(
-								144, 420, adRegion, SceneManager.getInstance().getVertexBufferObjectManager()) {
+								144, 420, adRegion, SceneManager.getInstance().getCamera()) {
 							@Override
 							public boolean a(final org.andengine.input.a.a_2 evt,
 									final float touchX, final float touchY) {
@@ -443,7 +443,7 @@ public class ExitScene extends BaseScene {
 	public void onOptionSelected(final int optionIndex) {
 		switch (optionIndex) {
 		case 0:
-			SceneManager.getInstance().getGameController().onGameExit();
+			SceneManager.getInstance().getCurrentScene().onDestroy();
 			SceneManager.getInstance().getActivity().finish();
 			break;
 

@@ -47,7 +47,7 @@ public class FailScene extends BaseScene
     private final org.andengine.a.c.a_2 okSound = GameAssets.getInstance().getSound("sfx/ok.ogg");
     private final org.andengine.a.c.a_2 cancelSound = GameAssets.getInstance().getSound("sfx/cancel.ogg");
 
-    public void createScene(Bundle pBundle) {
+    public void onCreateScene(Bundle pBundle) {
         this.children = new ArrayList<a_2>();
 
         a("FAILED");
@@ -58,7 +58,7 @@ public class FailScene extends BaseScene
 
         org.andengine.c.c.b rect = new org.andengine.c.c.b(0, 0, 800, 1280, SceneManager.getInstance().getCamera());
         rect.a(0,0,0,0.75f);
-        b(rect);
+        b((org.andengine.c.b_2) rect);
         children.add(rect);
 
         panel = new a_2();
@@ -101,7 +101,7 @@ public class FailScene extends BaseScene
             public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 // The handler returns true for every event but only acts when g() holds.
                 if (pSceneTouchEvent.g()) {
-                    GameAssets.getInstance().canPlaySound(okSound);
+                    GameAssets.getInstance().playSound(okSound);
                     selectOption(0);
                 }
                 return true;
@@ -118,7 +118,7 @@ public class FailScene extends BaseScene
             @Override
             public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.g()) {
-                    GameAssets.getInstance().canPlaySound(cancelSound);
+                    GameAssets.getInstance().playSound(cancelSound);
                     selectOption(1);
                 }
                 return true;
@@ -209,7 +209,7 @@ public class FailScene extends BaseScene
     }
 
     /**
-     * Adds the title and prompt to panel. It needs children to exist, so it runs after createScene
+     * Adds the title and prompt to panel. It needs children to exist, so it runs after onCreateScene
      * has created the list.
      */
     private void createTitles() {
@@ -231,7 +231,7 @@ public class FailScene extends BaseScene
 
     @Override
     public void onOption(int option) {
-        GameAssets.getInstance().canPlaySound(fadeSound);
+        GameAssets.getInstance().playSound(fadeSound);
 
         gameScene.onResume();
 
@@ -252,7 +252,7 @@ public class FailScene extends BaseScene
                 powerUps = new ArrayList<PowerUp>();
             }
 
-            // These cases mirror the display switch in createScene.
+            // These cases mirror the display switch in onCreateScene.
             switch(powerUpType)
             {
                 case 0:
@@ -274,7 +274,7 @@ public class FailScene extends BaseScene
         }
         else
         {
-            // Uses levelCount as read in createScene, not a fresh read, so any change to the
+            // Uses levelCount as read in onCreateScene, not a fresh read, so any change to the
             // stored count between the two calls is overwritten.
             Progress.getInstance().setFailCount(levelCount + 1);
         }

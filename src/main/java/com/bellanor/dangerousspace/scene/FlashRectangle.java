@@ -7,8 +7,8 @@ import com.bellanor.dangerousspace.core.SceneManager;
 import org.andengine.c.b_2;
 
 /**
- * Rectangle whose pulse() runs one modifier, waits duration, then calls fadeIn(). fadeIn's
- * modifier finishes by posting fadeInListener's Runnable.
+ * Rectangle whose c() runs one modifier, waits duration, then calls b(). b()'s modifier
+ * finishes by posting fadeInListener's Runnable.
  */
 public class FlashRectangle extends org.andengine.c.c.b
 {
@@ -56,7 +56,7 @@ public class FlashRectangle extends org.andengine.c.c.b
         }
     };
 
-    public void fadeIn()
+    public void b()
     {
         if(this != null) {
             a(new org.andengine.c.a.a(2, 0.25f, 0, fadeInListener));
@@ -66,14 +66,14 @@ public class FlashRectangle extends org.andengine.c.c.b
     /**
      * Does nothing when duration is 0 or negative.
      */
-    public void pulse()
+    public void c()
     {
         if(duration > 0) {
             a(new org.andengine.c.a.l(new org.andengine.c.a.a(2, 0, 0.25f),
                     new org.andengine.c.a.c(duration, new org.andengine.c.a.h.a() {
                 @Override
                 public void a(org.andengine.e.h.f<b_2> pModifier, b_2 pShape) {
-                    fadeIn();
+                    FlashRectangle.this.b();
                 }
 
                 @Override

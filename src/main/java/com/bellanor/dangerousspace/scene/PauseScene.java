@@ -21,7 +21,7 @@ public class PauseScene extends BaseScene {
 		};
 		background.b(false);
 		b((b_2) background);
-		setSceneName("PAUSE");
+		a("PAUSE");
 		a((org.andengine.c.d.d) background);
 	}
 
@@ -34,7 +34,7 @@ public class PauseScene extends BaseScene {
 				try {
 					// Only scene type 2 gets the extra activity call.
 					if (SceneManager.getInstance().getCurrentScene().getSceneType() == 2) {
-						SceneManager.getInstance().getActivity().c().m().b(true);
+						SceneManager.getInstance().getActivity().getCamera().m().b(true);
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();

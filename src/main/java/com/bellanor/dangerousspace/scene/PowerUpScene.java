@@ -86,7 +86,7 @@ public class PowerUpScene extends BaseScene {
 		org.andengine.c.f.a_2 topLeftDecor = 
 				new org.andengine.c.f.a_2(
 					dialogFrame.n_()+5,dialogFrame.k_()+5,
-					GameAssets.getInstance().getTextureRegion("COMMON_DIALOGDECOR"),
+					GameAssets.getInstance().getRegion("COMMON_DIALOGDECOR"),
 					SceneManager.getInstance().getCamera());
 		entities.add(topLeftDecor);
 		iconGroup.b(topLeftDecor);
@@ -95,7 +95,7 @@ public class PowerUpScene extends BaseScene {
 				new org.andengine.c.f.a_2(
 					dialogFrame.n_()+dialogFrame.o()-30,
 					dialogFrame.k_()+dialogFrame.p()-30,
-					GameAssets.getInstance().getTextureRegion("COMMON_DIALOGDECOR"),
+					GameAssets.getInstance().getRegion("COMMON_DIALOGDECOR"),
 					SceneManager.getInstance().getCamera());
 		downRightDecor.g(-1, -1);
 		entities.add(downRightDecor);
@@ -103,14 +103,14 @@ public class PowerUpScene extends BaseScene {
 		
 		// Icon layer
 		org.andengine.c.f.a_2 iconLayer = new org.andengine.c.f.a_2(340,530,
-				GameAssets.getInstance().getTextureRegion("GAME_ICONLAYER"),
+				GameAssets.getInstance().getRegion("GAME_ICONLAYER"),
 				SceneManager.getInstance().getCamera());
 		entities.add(iconLayer);
 		iconGroup.b(iconLayer);
 		
 		// Time icon
 		timeIcon = new org.andengine.c.f.a_2(375,550,
-				GameAssets.getInstance().getTextureRegion("GAME_POWERUPTIME"),
+				GameAssets.getInstance().getRegion("GAME_POWERUPTIME"),
 				SceneManager.getInstance().getCamera());
 		entities.add(timeIcon);
 		timeIcon.b(false);
@@ -118,7 +118,7 @@ public class PowerUpScene extends BaseScene {
 		
 		// Size icon
 		sizeIcon = new org.andengine.c.f.a_2(355,550,
-				GameAssets.getInstance().getTextureRegion("GAME_POWERUPSIZE"),
+				GameAssets.getInstance().getRegion("GAME_POWERUPSIZE"),
 				SceneManager.getInstance().getCamera());
 		entities.add(sizeIcon);
 		sizeIcon.b(false);
@@ -126,7 +126,7 @@ public class PowerUpScene extends BaseScene {
 		
 		// Trajectory icon
 		trajectoryIcon = new org.andengine.c.f.a_2(360,560,
-				GameAssets.getInstance().getTextureRegion("GAME_POWERUPTRAJECTORY"),
+				GameAssets.getInstance().getRegion("GAME_POWERUPTRAJECTORY"),
 				SceneManager.getInstance().getCamera());
 		entities.add(trajectoryIcon);
 		trajectoryIcon.b(false);
@@ -134,7 +134,7 @@ public class PowerUpScene extends BaseScene {
 		
 		// Solution icon
 		solutionIcon = new org.andengine.c.f.a_2(378,550,
-				GameAssets.getInstance().getTextureRegion("GAME_POWERUPSOLUTION"),
+				GameAssets.getInstance().getRegion("GAME_POWERUPSOLUTION"),
 				SceneManager.getInstance().getCamera());
 		entities.add(solutionIcon);
 		solutionIcon.b(false);
@@ -142,7 +142,7 @@ public class PowerUpScene extends BaseScene {
 		
 		// Left arrow button
 		org.andengine.c.f.a_2 previousButton = new org.andengine.c.f.a_2(220,570,
-				GameAssets.getInstance().getTextureRegion("GAME_FTBUTTON"),
+				GameAssets.getInstance().getRegion("GAME_FTBUTTON"),
 				SceneManager.getInstance().getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
@@ -167,7 +167,7 @@ public class PowerUpScene extends BaseScene {
 		
 		// Right arrow button
 				org.andengine.c.f.a_2 nextButton = new org.andengine.c.f.a_2(535,570,
-						GameAssets.getInstance().getTextureRegion("GAME_FTBUTTON"),
+						GameAssets.getInstance().getRegion("GAME_FTBUTTON"),
 						SceneManager.getInstance().getCamera()) {
 					@Override
 					public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
@@ -200,7 +200,7 @@ public class PowerUpScene extends BaseScene {
 		updateSelection();
 		
 		org.andengine.c.f.a_2 leftButton = new org.andengine.c.f.a_2(150,750,
-				GameAssets.getInstance().getTextureRegion("GAME_PLAYER"),
+				GameAssets.getInstance().getRegion("GAME_PLAYER"),
 				SceneManager.getInstance().getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
@@ -216,13 +216,13 @@ public class PowerUpScene extends BaseScene {
 		a((org.andengine.c.d.d) leftButton);
 		
 		org.andengine.c.f.a_2 tickSprite = new org.andengine.c.f.a_2(210,820,
-				GameAssets.getInstance().getTextureRegion("MENU_TICK"),
+				GameAssets.getInstance().getRegion("MENU_TICK"),
 				SceneManager.getInstance().getCamera());
 		entities.add(tickSprite);
 		iconGroup.b(tickSprite);
 		
 		org.andengine.c.f.a_2 rightButton = new org.andengine.c.f.a_2(470,750,
-				GameAssets.getInstance().getTextureRegion("GAME_PLAYER"),
+				GameAssets.getInstance().getRegion("GAME_PLAYER"),
 				SceneManager.getInstance().getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
@@ -238,7 +238,7 @@ public class PowerUpScene extends BaseScene {
 		a((org.andengine.c.d.d) rightButton);
 		
 		org.andengine.c.f.a_2 crossSprite = new org.andengine.c.f.a_2(538,818,
-				GameAssets.getInstance().getTextureRegion("MENU_CROSS"),
+				GameAssets.getInstance().getRegion("MENU_CROSS"),
 				SceneManager.getInstance().getCamera());
 		entities.add(crossSprite);
 		iconGroup.b(crossSprite);
@@ -306,7 +306,7 @@ public class PowerUpScene extends BaseScene {
 			// Checked in this order, so a power-up with several factors above 1 shows only the
 			// first match: time before size before trajectory before solution. One matching none
 			// of the four keeps the icons and texts of the previous selection.
-			if (powerUp.timeFactor > 1) {
+			if (powerUp.speedBoost > 1) {
 				hintText.a("...");
 				effectText.a("INCREASED TIME");
 				
@@ -314,7 +314,7 @@ public class PowerUpScene extends BaseScene {
 				sizeIcon.b(false);
 				trajectoryIcon.b(false);
 				solutionIcon.b(false);
-			} else if (powerUp.sizeFactor > 1) {
+			} else if (powerUp.durationBonus > 1) {
 				hintText.a("...");
 				effectText.a("BIGGER ORB");
 				
@@ -322,7 +322,7 @@ public class PowerUpScene extends BaseScene {
 				sizeIcon.b(true);
 				trajectoryIcon.b(false);
 				solutionIcon.b(false);
-			} else if (powerUp.trajectoryFactor > 1) {
+			} else if (powerUp.radiusBonus > 1) {
 				hintText.a("...");
 				effectText.a("LONGER TRAJECTORY PATH");
 				
@@ -330,7 +330,7 @@ public class PowerUpScene extends BaseScene {
 				sizeIcon.b(false);
 				trajectoryIcon.b(true);
 				solutionIcon.b(false);
-			} else if (powerUp.showsSolution) {
+			} else if (powerUp.active) {
 				hintText.a("HINT");
 				effectText.a("SHOW SOLUTION");
 				
@@ -348,11 +348,11 @@ public class PowerUpScene extends BaseScene {
 	private void exitToGame() {
 		// The scene change is handed to the engine as a Runnable rather than done inside the touch
 		// handler.
-		SceneManager.getInstance().getEngine().a(new Runnable(){
+		SceneManager.getInstance().getActivity().a(new Runnable(){
 			@Override
 			public void run() {
-				SceneManager.getInstance().getGameScene().z();
-				SceneManager.getInstance().getEngine().c().m()
+				SceneManager.getInstance().getCurrentScene().z();
+				SceneManager.getInstance().getActivity().getCamera().m()
 				.b(true);
 			}
 		});
@@ -382,7 +382,7 @@ public class PowerUpScene extends BaseScene {
 			
 			// The game scene receives the position in the list loaded when this scene was created,
 			// not the PowerUp itself.
-			SceneManager.getInstance().getGameScene().a(selectedIndex);
+			SceneManager.getInstance().getCurrentScene().onStep(selectedIndex);
 			exitToGame();
 			break;
 		case 1:

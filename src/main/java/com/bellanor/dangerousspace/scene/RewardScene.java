@@ -43,10 +43,10 @@ public class RewardScene extends BaseScene {
 	}
 	
 	private void exitToGame() {
-		SceneManager.getInstance().getEngine().a(new Runnable(){
+		SceneManager.getInstance().getActivity().a(new Runnable(){
 			@Override
 			public void run() {
-				SceneManager.getInstance().getGameScene().z();
+				SceneManager.getInstance().getCurrentScene().z();
 			}
 		});
 	}
@@ -84,7 +84,7 @@ public class RewardScene extends BaseScene {
 		org.andengine.c.f.a_2 topLeftDecor = 
 				new org.andengine.c.f.a_2(
 					dialogFrame.n_()+5,dialogFrame.k_()+5,
-					GameAssets.getInstance().getTextureRegion("COMMON_DIALOGDECOR"),
+					GameAssets.getInstance().getRegion("COMMON_DIALOGDECOR"),
 					SceneManager.getInstance().getCamera());
 		entities.add(topLeftDecor);
 		iconGroup.b(topLeftDecor);
@@ -93,7 +93,7 @@ public class RewardScene extends BaseScene {
 				new org.andengine.c.f.a_2(
 					dialogFrame.n_()+dialogFrame.o()-30,
 					dialogFrame.k_()+dialogFrame.p()-30,
-					GameAssets.getInstance().getTextureRegion("COMMON_DIALOGDECOR"),
+					GameAssets.getInstance().getRegion("COMMON_DIALOGDECOR"),
 					SceneManager.getInstance().getCamera());
 		downRightDecor.g(-1, -1);
 		entities.add(downRightDecor);
@@ -101,14 +101,14 @@ public class RewardScene extends BaseScene {
 		
 		// Icon layer
 		org.andengine.c.f.a_2 iconLayer = new org.andengine.c.f.a_2(340,530,
-				GameAssets.getInstance().getTextureRegion("GAME_ICONLAYER"),
+				GameAssets.getInstance().getRegion("GAME_ICONLAYER"),
 				SceneManager.getInstance().getCamera());
 		entities.add(iconLayer);
 		iconGroup.b(iconLayer);
 		
 		// Solution icon
 		org.andengine.c.f.a_2 solutionIcon = new org.andengine.c.f.a_2(378,550,
-				GameAssets.getInstance().getTextureRegion("GAME_POWERUPSOLUTION"),
+				GameAssets.getInstance().getRegion("GAME_POWERUPSOLUTION"),
 				SceneManager.getInstance().getCamera());
 		entities.add(solutionIcon);
 		iconGroup.b(solutionIcon);
@@ -125,7 +125,7 @@ public class RewardScene extends BaseScene {
 		createRewardText();
 		
 		org.andengine.c.f.a_2 okButton = new org.andengine.c.f.a_2(315,670,
-				GameAssets.getInstance().getTextureRegion("GAME_PLAYER"),
+				GameAssets.getInstance().getRegion("GAME_PLAYER"),
 				SceneManager.getInstance().getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent,
@@ -145,7 +145,7 @@ public class RewardScene extends BaseScene {
 		a((org.andengine.c.d.d) okButton);
 		
 		org.andengine.c.f.a_2 tickSprite = new org.andengine.c.f.a_2(375,740,
-				GameAssets.getInstance().getTextureRegion("MENU_TICK"),
+				GameAssets.getInstance().getRegion("MENU_TICK"),
 				SceneManager.getInstance().getCamera());
 		entities.add(tickSprite);
 		iconGroup.b(tickSprite);

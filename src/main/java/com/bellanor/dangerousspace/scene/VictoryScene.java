@@ -48,7 +48,7 @@ public class VictoryScene extends BaseScene {
 	public void handleButton(int button) {
 		switch(button) {
 			case 0:	
-				GameAssets.getInstance().canPlaySound(clickSound);
+				GameAssets.getInstance().playSound(clickSound);
 				if(levelInEpisode < GameConfig.levelTimes[episode]-1) {
 					// This simplifies to getStage()+1. For example, stage 12 with levelInEpisode 2
 					// gives 3+12-2 = 13.
@@ -64,7 +64,7 @@ public class VictoryScene extends BaseScene {
 				}
 				break;
 			case 1:
-				GameAssets.getInstance().canPlaySound(clickSound);
+				GameAssets.getInstance().playSound(clickSound);
 				SceneManager.getInstance().changeScene(4);
 				break;
 		}
@@ -73,7 +73,7 @@ public class VictoryScene extends BaseScene {
 	@Override
 	public void onCreateScene(Bundle savedInstanceState) {
 		entities = new ArrayList<a_2>();
-		setSceneName("VICTORY");
+		a("VICTORY");
 		
 		org.andengine.c.c.b background = new org.andengine.c.c.b(0, 0, 800, 1280, SceneManager.getInstance().getCamera());
 		background.a(0.0f, 0.0f, 0.0f, 0.75f);
@@ -96,13 +96,13 @@ public class VictoryScene extends BaseScene {
 		
 		// dialog decoration
 		org.andengine.c.f.a_2 star = new org.andengine.c.f.a_2(frame.n_()+5, frame.k_()+5,
-				GameAssets.getInstance().getTextureRegion("COMMON_DIALOGDECOR"), 
+				GameAssets.getInstance().getRegion("COMMON_DIALOGDECOR"), 
 				SceneManager.getInstance().getCamera());
 		entities.add(star);
 		content.b(star);
 		
 		star = new org.andengine.c.f.a_2(frame.n_()+frame.o()-30, frame.k_()+frame.p()-30,
-				GameAssets.getInstance().getTextureRegion("COMMON_DIALOGDECOR"), 
+				GameAssets.getInstance().getRegion("COMMON_DIALOGDECOR"), 
 				SceneManager.getInstance().getCamera());
 		star.g(-1.0f, -1.0f);
 		entities.add(star);
@@ -112,7 +112,7 @@ public class VictoryScene extends BaseScene {
 		// levelInEpisode values set here.
 		showResults();
 		
-		org.andengine.c.f.a_2 done = new org.andengine.c.f.a_2(100, 660, GameAssets.getInstance().getTextureRegion("GAME_PLAYER"), 
+		org.andengine.c.f.a_2 done = new org.andengine.c.f.a_2(100, 660, GameAssets.getInstance().getRegion("GAME_PLAYER"), 
 				SceneManager.getInstance().getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -128,20 +128,20 @@ public class VictoryScene extends BaseScene {
 		
 		for(int i=0; i<3; i++) {
 			star = new org.andengine.c.f.a_2(done.n_()+60, done.k_()+67+i*15,
-					GameAssets.getInstance().getTextureRegion("MENU_MENUBUTTONLINE"), 
+					GameAssets.getInstance().getRegion("MENU_MENUBUTTONLINE"), 
 					SceneManager.getInstance().getCamera());
 			entities.add(star);
 			star.h(0.8f);
 			content.b(star);
 		}
 		
-		done = new org.andengine.c.f.a_2(320, 660, GameAssets.getInstance().getTextureRegion("GAME_PLAYER"), 
+		done = new org.andengine.c.f.a_2(320, 660, GameAssets.getInstance().getRegion("GAME_PLAYER"), 
 				SceneManager.getInstance().getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if(pTouchEvent.g()) {
-					GameAssets.getInstance().canPlaySound(clickSound);
-					controller.share();
+					GameAssets.getInstance().playSound(clickSound);
+					controller.resetHud();
 				}
 				return true;
 			}
@@ -150,7 +150,7 @@ public class VictoryScene extends BaseScene {
 		content.b(done);
 		a((org.andengine.c.d.d) done);
 		
-		star = new org.andengine.c.f.a_2(done.n_()+65, done.k_()+67, GameAssets.getInstance().getTextureRegion("GAME_SHARE"), 
+		star = new org.andengine.c.f.a_2(done.n_()+65, done.k_()+67, GameAssets.getInstance().getRegion("GAME_SHARE"), 
 				SceneManager.getInstance().getCamera());
 		entities.add(star);
 		content.b(star);
@@ -158,8 +158,8 @@ public class VictoryScene extends BaseScene {
 		// Parsed as A || (B && C): more levels remain in this episode, or the next episode is
 		// available and getStars() is below 4.
 		if(levelInEpisode < GameConfig.levelTimes[episode]-1 ||
-				(Progress.getInstance().isEpisodeAvailable((GameState.getInstance().getStars()+1))) && GameState.getInstance().getStars() < 4) {
-			done = new org.andengine.c.f.a_2(550, 660, GameAssets.getInstance().getTextureRegion("GAME_PLAYER"), 
+				(Progress.getInstance().isEpisodeUnlocked((GameState.getInstance().getStars()+1))) && GameState.getInstance().getStars() < 4) {
+			done = new org.andengine.c.f.a_2(550, 660, GameAssets.getInstance().getRegion("GAME_PLAYER"), 
 					SceneManager.getInstance().getCamera()) {
 				@Override
 				public boolean a(org.andengine.input.a.a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -173,7 +173,7 @@ public class VictoryScene extends BaseScene {
 			content.b(done);
 			a((org.andengine.c.d.d) done);
 			
-			star = new org.andengine.c.f.a_2(done.n_()+70, done.k_()+67, GameAssets.getInstance().getTextureRegion("MENU_BUTTONARROW"), 
+			star = new org.andengine.c.f.a_2(done.n_()+70, done.k_()+67, GameAssets.getInstance().getRegion("MENU_BUTTONARROW"), 
 					SceneManager.getInstance().getCamera());
 			entities.add(star);
 			content.b(star);
@@ -183,11 +183,11 @@ public class VictoryScene extends BaseScene {
 		powerUpCount = Progress.getInstance().getGamesPlayed();
 		// a random power-up is granted early in the first episode or after every fifth win without one
 		if((GameState.getInstance().getStars() == 0 && GameState.getInstance().getStage() == 4 && 
-				Progress.getInstance().getPowerUpCount(0)<5) || powerUpCount >= 5) {
+				Progress.getInstance().getFinishedStages(0)<5) || powerUpCount >= 5) {
 			// The result is 0..3, one value per switch case here and in onOption; -1 means nothing
 			// was granted.
 			powerUpChoice = (new Random()).nextInt(4);
-			org.andengine.c.f.a_2 sprite = new org.andengine.c.f.a_2(340, 370, GameAssets.getInstance().getTextureRegion("GAME_ICONLAYER"), 
+			org.andengine.c.f.a_2 sprite = new org.andengine.c.f.a_2(340, 370, GameAssets.getInstance().getRegion("GAME_ICONLAYER"), 
 					SceneManager.getInstance().getCamera());
 			entities.add(sprite);
 			content.b(sprite);
@@ -203,7 +203,7 @@ public class VictoryScene extends BaseScene {
 			
 			switch(powerUpChoice) {
 			case 0:
-				sprite = new org.andengine.c.f.a_2(375, 390, GameAssets.getInstance().getTextureRegion("GAME_POWERUPTIME"), 
+				sprite = new org.andengine.c.f.a_2(375, 390, GameAssets.getInstance().getRegion("GAME_POWERUPTIME"), 
 						SceneManager.getInstance().getCamera());
 				entities.add(sprite);
 				content.b(sprite);
@@ -215,7 +215,7 @@ public class VictoryScene extends BaseScene {
 				panel.b(text);
 				break;
 			case 1:
-				sprite = new org.andengine.c.f.a_2(355, 390, GameAssets.getInstance().getTextureRegion("GAME_POWERUPSIZE"), 
+				sprite = new org.andengine.c.f.a_2(355, 390, GameAssets.getInstance().getRegion("GAME_POWERUPSIZE"), 
 						SceneManager.getInstance().getCamera());
 				entities.add(sprite);
 				content.b(sprite);
@@ -227,7 +227,7 @@ public class VictoryScene extends BaseScene {
 				panel.b(text);
 				break;
 			case 2:
-				sprite = new org.andengine.c.f.a_2(360, 400, GameAssets.getInstance().getTextureRegion("GAME_POWERUPTRAJECTORY"), 
+				sprite = new org.andengine.c.f.a_2(360, 400, GameAssets.getInstance().getRegion("GAME_POWERUPTRAJECTORY"), 
 						SceneManager.getInstance().getCamera());
 				entities.add(sprite);
 				content.b(sprite);
@@ -239,7 +239,7 @@ public class VictoryScene extends BaseScene {
 				panel.b(text);
 				break;
 			case 3:
-				sprite = new org.andengine.c.f.a_2(378, 390, GameAssets.getInstance().getTextureRegion("GAME_POWERUPSOLUTION"), 
+				sprite = new org.andengine.c.f.a_2(378, 390, GameAssets.getInstance().getRegion("GAME_POWERUPSOLUTION"), 
 						SceneManager.getInstance().getCamera());
 				entities.add(sprite);
 				content.b(sprite);
@@ -281,10 +281,10 @@ public class VictoryScene extends BaseScene {
 	
 	@Override
 	public void onOption(int option) {
-		GameAssets.getInstance().canPlaySound(levelUpSound);
+		GameAssets.getInstance().playSound(levelUpSound);
 		game.onResume();
 		AdManager.getInstance().setBannerLayout(Gravity.CENTER, Gravity.TOP, true);
-		AdManager.getInstance().showBanner();
+		AdManager.getInstance().showInterstitialIfReady();
 		panel.a(new o(new n(0.2f, 0.1f, 1.0f, 0.01f, 0.01f),
 				new n(0.3f, 1.0f, 1.0f, 0.01f, 1.0f, org.andengine.e.h.a.a.a())));
 		Progress.getInstance().setFailCount(0);
@@ -292,7 +292,7 @@ public class VictoryScene extends BaseScene {
 		// >= 5 check in onCreateScene.
 		if(powerUpChoice >= 0) {
 			Progress.getInstance().setGamesPlayed(0);
-			ArrayList<PowerUp> list = Progress.getInstance().getPowerUps();
+			ArrayList<PowerUp> list = Progress.getInstance().loadPowerUps();
 			// A null list from Progress starts a new one, so the grant is still saved.
 			if(list == null)
 				list = new ArrayList<PowerUp>();
@@ -315,9 +315,9 @@ public class VictoryScene extends BaseScene {
 			Progress.getInstance().setGamesPlayed(powerUpCount+1);
 		}
 		float time = GameState.getInstance().getDelay();
-		int maxLevelInEpisode = Progress.getInstance().getFinishedStages(episode);
-		// The unlocked flag is cleared only when the level just won equals the finished count
-		// minus one.
+		int maxLevelInEpisode = Progress.getInstance().getUnlockedStages(episode);
+		// The unlocked count grows only when the level just won equals the unlocked count minus
+		// one.
 		if(levelInEpisode == (maxLevelInEpisode - 1)) {
 			Progress.getInstance().setUnlockedStages(episode, false);
 		}
@@ -325,7 +325,7 @@ public class VictoryScene extends BaseScene {
 		// The activity call runs only when markAchieved(6) returns true, and only for the tenth
 		// level of an episode or later.
 		if(levelInEpisode >= 9 && AchievementStore.getInstance().markAchieved(6)) {
-			SceneManager.getInstance().getActivity().h(true);
+			SceneManager.getInstance().getActivity().queueAchievement6(true);
 		}
 		
 		// String.format uses the default locale, so the decimal separator may be a comma; 12.34

@@ -88,7 +88,7 @@ public class ToggleButton extends org.andengine.c.c.b {
 		// The listener is optional; when it is null, callbacks are skipped. The touch is always
 		// consumed.
 		if(touchEvent.f()){
-			GameAssets.getInstance().canPlaySound(clickSound);
+			GameAssets.getInstance().playSound(clickSound);
 			if(listener != null)
 				listener.onPressed(this);
 		}else if(touchEvent.g()){

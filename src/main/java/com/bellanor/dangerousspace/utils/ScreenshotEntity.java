@@ -58,7 +58,7 @@ public class ScreenshotEntity extends org.andengine.c.h.a {
         pixels = new int[GameConfig.bufferSize * GameConfig.bufferSize];
         bounds = new Rect(0,0,GameConfig.bufferSize, GameConfig.bufferSize);
         pixelBuffer = IntBuffer.wrap(pixels);
-        engine = SceneManager.getInstance().getActivity().getEngine();
+        engine = SceneManager.getInstance().getActivity().getCamera();
         
         canvas = new Canvas(GameAssets.getInstance().getScreenshot());
 
@@ -91,12 +91,12 @@ public class ScreenshotEntity extends org.andengine.c.h.a {
             @Override
             public void a(Bitmap result) {
                 GameAssets.getInstance().getTexture("SCREENSHOT").a(true);
-                listener.onBitmapCaptured(result);
+                listener.onBitmap(result);
             }
 
             @Override
             public void a(Exception e) {
-                listener.onBitmapCaptured(null);
+                listener.onBitmap(null);
             }
         };
     }
@@ -149,8 +149,8 @@ public class ScreenshotEntity extends org.andengine.c.h.a {
         gameState.onShow();
 
         transformPoint(-100f,3500f,
-                screenHeight,
-                screenWidth);
+                screenWidth,
+                screenHeight);
 
         // This centres the read square on the point; for example, point (500, 300) with bufferSize
         // 256 gives an offset of (372, 172).

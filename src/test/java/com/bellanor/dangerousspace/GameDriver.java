@@ -1,0 +1,114 @@
+package com.bellanor.dangerousspace;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Toast;
+import java.time.Duration;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Drives the game as a player would: the commands of AppLauncher, shared with the tests. */
+public class GameDriver {
+	public final ActivityController<DangerousSpaceActivity> controller;
+	public final DangerousSpaceActivity activity;
+	private int toastsSeen;
+
+	public GameDriver() {
+		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+		controller = Robolectric.buildActivity(DangerousSpaceActivity.class, launch).setup();
+		activity = controller.get();
+	}
+
+	public View surface() {
+		return activity.findViewById(R.id.rendersurfaceviewgame);
+	}
+
+	public void waitSeconds(double seconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.round(seconds * 1000)));
+	}
+
+	private void touch(int action, float x, float y, long downTime) {
+		View v = surface();
+		MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action,
+				x * v.getWidth() / 800f, y * v.getHeight() / 1280f, 0);
+		v.dispatchTouchEvent(e);
+		e.recycle();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	public void tap(float x, float y) {
+		long down = SystemClock.uptimeMillis();
+		touch(MotionEvent.ACTION_DOWN, x, y, down);
+		waitSeconds(0.05);
+		touch(MotionEvent.ACTION_UP, x, y, down);
+		waitSeconds(0.05);
+	}
+
+	public void drag(float x1, float y1, float x2, float y2) {
+		long down = SystemClock.uptimeMillis();
+		touch(MotionEvent.ACTION_DOWN, x1, y1, down);
+		for (int i = 1; i <= 10; i++) {
+			waitSeconds(1 / 60.0);
+			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, down);
+		}
+		touch(MotionEvent.ACTION_UP, x2, y2, down);
+		waitSeconds(0.05);
+	}
+
+	public org.andengine.c.d.e scene() {
+		return activity.B().currentScene();
+	}
+
+	/** Every visible entity under the scene, its child scenes and the camera's HUD, one a line. */
+	public String screen() {
+		StringBuilder out = new StringBuilder();
+		org.andengine.c.d.e scene = scene();
+		out.append("scene: ").append(scene == null ? "none" : scene.getClass().getName()).append('\n');
+		for (org.andengine.c.d.e child = scene == null ? null : scene.childSceneOrNull(); child != null;
+				child = child.childSceneOrNull()) {
+			out.append("child scene: ").append(child.getClass().getName()).append('\n');
+		}
+		if (scene != null) {
+			dump(scene, 1, out);
+		}
+		org.andengine.c.d.e hud = activity.getCamera().hudOrNull();
+		if (hud != null) {
+			out.append("hud: ").append(hud.getClass().getName()).append('\n');
+			dump(hud, 1, out);
+		}
+		Intent started;
+		while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
+			out.append("started: ").append(started.getAction()).append(' ').append(started.getData());
+			if (started.getExtras() != null) {
+				for (String key : started.getExtras().keySet()) {
+					out.append(' ').append(key).append('=').append(started.getExtras().get(key));
+				}
+			}
+			out.append('\n');
+		}
+		List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+		for (; toastsSeen < toasts.size(); toastsSeen++) {
+			out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+		}
+		return out.toString();
+	}
+
+	private void dump(org.andengine.c.b_2 entity, int depth, StringBuilder out) {
+		for (org.andengine.c.b_2 child : entity.childList()) {
+			if (!child.isShown()) {
+				continue;
+			}
+			out.append("  ".repeat(depth)).append(child.describe()).append('\n');
+			dump(child, depth + 1, out);
+		}
+	}
+}

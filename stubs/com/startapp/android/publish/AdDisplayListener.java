@@ -1,0 +1,9 @@
+/* Stand-in for StartApp's AdDisplayListener: display outcome callbacks. */
+package com.startapp.android.publish;
+
+public interface AdDisplayListener {
+	void adHidden(Ad ad);
+	void adDisplayed(Ad ad);
+	void adClicked(Ad ad);
+	void adNotDisplayed(Ad ad);
+}

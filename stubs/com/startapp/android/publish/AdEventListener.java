@@ -1,0 +1,7 @@
+/* Stand-in for StartApp's AdEventListener: load outcome callbacks. */
+package com.startapp.android.publish;
+
+public interface AdEventListener {
+	void onReceiveAd(Ad ad);
+	void onFailedToReceiveAd(Ad ad);
+}

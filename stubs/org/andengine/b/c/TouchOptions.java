@@ -1,0 +1,15 @@
+// Stand-in for AndEngine's touch options (reached through EngineOptions c(); game-facing names kept as the game calls them).
+package org.andengine.b.c;
+
+public class TouchOptions {
+	private long touchEventIntervalMs;
+
+	public TouchOptions a(long intervalMs) {
+		touchEventIntervalMs = intervalMs;
+		return this;
+	}
+
+	public long touchEventIntervalMs() {
+		return touchEventIntervalMs;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in support for AndEngine's particle initializers (their common type, never named by the game).
+package org.andengine.c.b.b;
+
+/** A setting given to each particle as it appears. Kept, not simulated. */
+public interface Initializer {
+	String describe();
+}
