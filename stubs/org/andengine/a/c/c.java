@@ -13,14 +13,12 @@ import java.util.List;
  * onLoadComplete(null, id, 0) is posted to the main looper for it, like a pool reports loads.
  */
 public class c implements SoundPool.OnLoadCompleteListener {
-	private final int maxStreams;
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
 	private final List<a_2> sounds = new ArrayList<a_2>();
 	private float masterVolume = 1f;
 	private int lastSoundId;
 
 	public c(int maxStreams) {
-		this.maxStreams = maxStreams;
 	}
 
 	@Override
@@ -54,10 +52,6 @@ public class c implements SoundPool.OnLoadCompleteListener {
 
 	void remove(a_2 sound) {
 		sounds.remove(sound);
-	}
-
-	public int maxStreams() {
-		return maxStreams;
 	}
 
 	public List<a_2> soundList() {

@@ -158,11 +158,6 @@ public class b {
 		return new float[] { (sceneX - c()) * width / (d() - c()), (sceneY - e()) * height / (f() - e()) };
 	}
 
-	/** Viewport coordinates to scene coordinates. */
-	public float[] hudToScene(float hudX, float hudY) {
-		return new float[] { c() + hudX * (d() - c()) / width, e() + hudY * (f() - e()) / height };
-	}
-
 	public String describe() {
 		return getClass().getSimpleName() + " centre (" + centerX + ", " + centerY + ") zoom " + zoom();
 	}

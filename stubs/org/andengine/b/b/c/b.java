@@ -40,8 +40,4 @@ public class b implements org.andengine.b.b.d {
 		elapsed = 0;
 		fired = false;
 	}
-
-	public float intervalSeconds() {
-		return interval;
-	}
 }

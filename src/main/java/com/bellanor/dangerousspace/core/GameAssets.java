@@ -103,6 +103,8 @@ public class GameAssets {
 			    			
 			    		case 2:
 							soundIds[0] = loadSound("sfx/click.ogg").j();
+							// The main menu loads click itself, so its load may be reported already.
+							soundReady[0] = loadSound("sfx/click.ogg").k();
 							soundIds[1] = loadSound("sfx/boost.ogg").j();
 							soundIds[2] = loadSound("sfx/dialog.ogg").j();
 							soundIds[3] = loadSound("sfx/intro.ogg").j();
@@ -609,9 +611,9 @@ public class GameAssets {
 	 * the map.
 	 */
 	public void releaseAllMusic() {
-		releaseMusic("sfx/menumusic.ogg");
-		releaseMusic("sfx/gamemusic.ogg");
-		releaseMusic("sfx/introgame.ogg");
+		releaseMusic("sfx/game/menumusic.ogg");
+		releaseMusic("sfx/game/gamemusic.ogg");
+		releaseMusic("sfx/menus/introgame.ogg");
         music.clear(); 
 	}
 	
