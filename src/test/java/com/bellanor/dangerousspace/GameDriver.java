@@ -21,11 +21,34 @@ public class GameDriver {
 	public final DangerousSpaceActivity activity;
 	private int toastsSeen;
 
+	/** Starts the game as a new process would: the game's singletons and static flags start afresh. */
 	public GameDriver() {
+		for (Class<?> c : new Class<?>[] {com.bellanor.dangerousspace.core.SceneManager.class,
+				com.bellanor.dangerousspace.core.GameAssets.class, com.bellanor.dangerousspace.core.AchievementStore.class,
+				com.bellanor.dangerousspace.settings.Preferences.class, com.bellanor.dangerousspace.settings.Progress.class,
+				com.bellanor.dangerousspace.settings.GameState.class, com.bellanor.dangerousspace.ads.AdManager.class}) {
+			try {
+				java.lang.reflect.Field f = c.getDeclaredField("instance");
+				f.setAccessible(true);
+				f.set(null, null);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		com.bellanor.dangerousspace.settings.Flags.soundOn = true;
+		com.bellanor.dangerousspace.settings.Flags.musicOn = true;
+		com.bellanor.dangerousspace.settings.Flags.hintsOn = true;
+		com.bellanor.dangerousspace.settings.Flags.difficulty = 1;
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 		controller = Robolectric.buildActivity(DangerousSpaceActivity.class, launch).setup();
 		activity = controller.get();
+	}
+
+	/** As after an earlier run whose consent screen was accepted: the splash goes on to loading and the menu. */
+	public static void giveConsent() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("localPreferences", android.content.Context.MODE_PRIVATE)
+				.edit().putBoolean("isFirstRunForAdConsent", false).commit();
 	}
 
 	public View surface() {
