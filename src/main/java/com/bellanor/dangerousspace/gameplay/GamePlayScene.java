@@ -412,6 +412,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		this.slingshot.a();
 		
         ai();
+        ah();
         T();
         // Each entity is disposed before the list is cleared, so nothing keeps references to
         // detached sprites.

@@ -26,7 +26,7 @@ public class g {
 
 	public static synchronized void a(d client, String id) {
 		checkConnected(client);
-		if (!unlocked.contains(id)) unlocked.add(id);
+		unlocked.add(id);
 	}
 
 	public static Intent a(d client) {
@@ -34,7 +34,7 @@ public class g {
 		return new Intent(ACTION_VIEW_ACHIEVEMENTS);
 	}
 
-	/** Achievement ids unlocked so far, in unlock order. */
+	/** Achievement ids unlocked so far, one entry per unlock call, in call order. */
 	public static synchronized List<String> unlockedIds() {
 		return new ArrayList<String>(unlocked);
 	}
