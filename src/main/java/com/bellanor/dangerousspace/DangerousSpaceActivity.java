@@ -170,6 +170,7 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		  mStartHandled = true;
 		  if (SceneManager.getInstance().getCurrentScene()!=null){
 			  SceneManager.getInstance().pause();
+			  if (SceneManager.getInstance().isReady()) SceneManager.getInstance().getCurrentScene().onReleaseScene();
 			  SceneManager.getInstance().getCurrentScene().resume();
 			  
 		  }

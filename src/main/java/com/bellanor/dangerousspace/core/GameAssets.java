@@ -611,9 +611,9 @@ public class GameAssets {
 	 * the map.
 	 */
 	public void releaseAllMusic() {
-		releaseMusic("sfx/game/menumusic.ogg");
-		releaseMusic("sfx/game/gamemusic.ogg");
-		releaseMusic("sfx/menus/introgame.ogg");
+		releaseMusic("sfx/menumusic.ogg");
+		releaseMusic("sfx/gamemusic.ogg");
+		releaseMusic("sfx/introgame.ogg");
         music.clear(); 
 	}
 	

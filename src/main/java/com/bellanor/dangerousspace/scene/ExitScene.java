@@ -310,7 +310,6 @@ public class ExitScene extends BaseScene {
 		if (showRateButtons) {
 			shareButton.b(true);
 			starButton.b(true);
-			a((org.andengine.c.d.d) shareButton);
 
 			rateText.b(true);
 			thankYouText.b(false);
