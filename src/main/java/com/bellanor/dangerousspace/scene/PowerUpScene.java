@@ -363,6 +363,7 @@ public class PowerUpScene extends BaseScene {
 		GameAssets.getInstance().playSound(dialogSound);
 		
 		selectedIndex = 0;
+		updateSelection();
 		
 		dialogPanel.a(
 				new o(

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import com.bellanor.dangerousspace.GameDriver;
 import com.bellanor.dangerousspace.R;
-import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.settings.GameState;
 import com.bellanor.dangerousspace.settings.Preferences;
 import com.bellanor.dangerousspace.settings.Progress;
