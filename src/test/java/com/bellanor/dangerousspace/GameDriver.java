@@ -39,6 +39,8 @@ public class GameDriver {
 		com.bellanor.dangerousspace.settings.Flags.musicOn = true;
 		com.bellanor.dangerousspace.settings.Flags.hintsOn = true;
 		com.bellanor.dangerousspace.settings.Flags.difficulty = 1;
+		// Background tasks (the ads set-up) run in step with the looper, so game time alone decides what follows.
+		org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 		controller = Robolectric.buildActivity(DangerousSpaceActivity.class, launch).setup();

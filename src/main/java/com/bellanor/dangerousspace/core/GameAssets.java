@@ -216,6 +216,7 @@ public class GameAssets {
 		menuLoaded = false;
 		gameLoaded = false;
 		hudLoaded = false;
+		soundsLoaded = false;
 		unloadScreenshot();
 	}
 	
@@ -293,11 +294,11 @@ public class GameAssets {
 	}
 	
 	/**
-	 * Starts batch 0; later batches chain from onLoadComplete. Ignored while releasing is set,
-	 * which lasts from waitForSounds until releaseSounds.
+	 * Starts batch 0; later batches chain from onLoadComplete. Ignored once loaded (until reset)
+	 * and while releasing is set, which lasts from waitForSounds until releaseSounds.
 	 */
 	public void loadSounds() {
-		if(!releasing) { 
+		if(!releasing && !soundsLoaded) { 
 			soundsLoaded = false;
 			soundStage = 0;
 	

@@ -25,13 +25,13 @@ import com.bellanor.dangerousspace.settings.Preferences;
 public class DailyRewardScene extends BaseScene {
 	private Date lastDate;
 	private ArrayList<a_2> entities;
-	private final org.andengine.a.c.a_2 dialogSound =
+	private org.andengine.a.c.a_2 dialogSound =
 			GameAssets.getInstance().getSound("sfx/dialog.ogg");
 
-	private final org.andengine.a.c.a_2 okSound = 
+	private org.andengine.a.c.a_2 okSound = 
 			GameAssets.getInstance().getSound("sfx/ok.ogg");
 
-	private final org.andengine.a.c.a_2 cancelSound =
+	private org.andengine.a.c.a_2 cancelSound =
 			GameAssets.getInstance().getSound("sfx/cancel.ogg");
 	
 	private a_2 panel;
@@ -255,6 +255,10 @@ public class DailyRewardScene extends BaseScene {
 	
 	@Override
 	public void onOption(int id) {
+		// Read again at each showing: the menu builds this dialog before its sound batches are loaded.
+		dialogSound = GameAssets.getInstance().getSound("sfx/dialog.ogg");
+		okSound = GameAssets.getInstance().getSound("sfx/ok.ogg");
+		cancelSound = GameAssets.getInstance().getSound("sfx/cancel.ogg");
 		GameAssets.getInstance().playSound(dialogSound);
 		panel.a(new o(new n(0.2f, 0.1f, 1f, 0.01f, 0.01f),
 						new n(0.3f, 1f, 1f, 0.01f, 1f, org.andengine.e.h.a.a.a())));

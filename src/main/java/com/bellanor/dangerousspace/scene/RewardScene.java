@@ -27,9 +27,9 @@ public class RewardScene extends BaseScene {
 	
 	private ArrayList<PowerUp> rewards;
 	
-	private final org.andengine.a.c.a_2 dialogSound = GameAssets.getInstance().getSound("sfx/dialog.ogg");
+	private org.andengine.a.c.a_2 dialogSound = GameAssets.getInstance().getSound("sfx/dialog.ogg");
 	
-	private final org.andengine.a.c.a_2 okSound = GameAssets.getInstance().getSound("sfx/ok.ogg");
+	private org.andengine.a.c.a_2 okSound = GameAssets.getInstance().getSound("sfx/ok.ogg");
 	
 	/**
 	 * Only button 0 exists; other values are ignored.
@@ -170,6 +170,9 @@ public class RewardScene extends BaseScene {
 	
 	@Override
 	public void onOption(int idx) {
+		// Read again at each showing: the menu builds this dialog before its sound batches are loaded.
+		dialogSound = GameAssets.getInstance().getSound("sfx/dialog.ogg");
+		okSound = GameAssets.getInstance().getSound("sfx/ok.ogg");
 		GameAssets.getInstance().playSound(dialogSound);
 		
 		dialogPanel.a(

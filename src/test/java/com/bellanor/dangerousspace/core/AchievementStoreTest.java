@@ -41,7 +41,7 @@ public class AchievementStoreTest {
 	/** Plays a stage and wins it through the play scene's own shot-finished entry. */
 	public static GamePlayScene winLevel(GameDriver game, int stage) {
 		GamePlayScene play = playLevel(game, stage);
-		game.activity.a((Runnable) () -> { for (int i = 0; i < 3; i++) play.onShotFinished(); });
+		game.activity.a((Runnable) () -> { for (int i = 0; i < play.getLevel().lives; i++) play.onShotFinished(); });
 		game.waitSeconds(2);
 		return play;
 	}
@@ -60,6 +60,7 @@ public class AchievementStoreTest {
 		GamePlayScene play = playLevel(game, 0);
 		game.activity.a((Runnable) () -> play.onStep(0));
 		game.waitSeconds(0.5);
+		// signing in again syncs all eight; none is posted a second time
 		game.activity.startSignIn();
 		game.waitSeconds(0.5);
 		assertEquals(Arrays.asList(ID[0], ID[1], ID[2], ID[3], ID[7], ID[6], ID[5]), g.unlockedIds());

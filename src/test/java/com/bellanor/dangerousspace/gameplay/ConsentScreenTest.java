@@ -45,8 +45,11 @@ public class ConsentScreenTest {
 	}
 
 	@Test
-	public void declineClosesTheAppAndStoresNothing() {
+	public void backKeyOrDeclineClosesTheAppAndStoresNothing() {
 		GameDriver game = consentScreen();
+		shadowOf(game.activity).resetIsFinishing();
+		game.activity.onBackPressed();
+		assertTrue("back key", game.activity.isFinishing());
 		shadowOf(game.activity).resetIsFinishing();
 		game.tap(610, 1030);
 		assertTrue(game.activity.isFinishing());

@@ -165,4 +165,19 @@ public class MainMenuSceneTest {
 		game.waitSeconds(0.5);
 		assertTrue(game.scene().childSceneOrNull() instanceof ExitScene);
 	}
+
+	@Test
+	public void revisitedMenuDoesNotMakeTheFirstLevelWaitForItsSounds() {
+		GameDriver game = menu();
+		game.tap(430, 1160);
+		game.waitSeconds(0.5);
+		game.tap(80, 1175);
+		game.waitSeconds(0.5);
+		long start = java.time.Clock.systemUTC().millis();
+		SceneManager.getInstance().changeScene(2);
+		game.waitSeconds(0.1);
+		long millis = java.time.Clock.systemUTC().millis() - start;
+		assertTrue(game.scene() instanceof GamePlayScene);
+		assertTrue("level load took " + millis + " ms", millis < 2000);
+	}
 }

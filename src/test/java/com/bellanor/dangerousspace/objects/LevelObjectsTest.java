@@ -34,8 +34,25 @@ public class LevelObjectsTest {
 	@Test
 	public void explore() {
 		GameDriver game = toMenu();
-		GamePlayScene gps = play(game, 60);
-		game.waitSeconds(4);
-		System.out.println(game.screen());
+		StringBuilder won = new StringBuilder();
+		int wins = 0;
+		for (int s = 0; s < 150; s++) {
+			com.bellanor.dangerousspace.levels.Level level = com.bellanor.dangerousspace.core.LevelLoader.getInstance().loadLevel(s);
+			GameState.getInstance().setStars(s / 30);
+			GameState.getInstance().setStage(s);
+			GameState.getInstance().setPosition(level.spawnPoint[0][0] - 624f, level.spawnPoint[0][1] - 1420f);
+			GameState.getInstance().markDirty(true);
+			SceneManager.getInstance().changeScene(2);
+			game.waitSeconds(0.1);
+			GamePlayScene gps = (GamePlayScene) SceneManager.getInstance().getCurrentScene();
+			game.waitSeconds(4);
+			float[] core = game.activity.getCamera().sceneToHud(638, 388);
+			game.tap(core[0], core[1]);
+			game.waitSeconds(level.gravity + 2);
+			org.andengine.c.d.e child = gps.childSceneOrNull();
+			String r = child == null ? "none" : child.getClass().getSimpleName();
+			if (!r.equals("FailScene")) { wins++; won.append(s).append(':').append(r).append(' '); }
+		}
+		System.out.println("WON " + wins + " " + won);
 	}
 }

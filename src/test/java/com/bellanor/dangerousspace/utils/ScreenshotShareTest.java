@@ -8,7 +8,6 @@ import com.bellanor.dangerousspace.AchievementIds;
 import com.bellanor.dangerousspace.GameConfig;
 import com.bellanor.dangerousspace.GameDriver;
 import com.bellanor.dangerousspace.core.AchievementStoreTest;
-import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
 import com.bellanor.dangerousspace.scene.EpisodeCompleteScene;
 import com.bellanor.dangerousspace.scene.VictoryScene;
