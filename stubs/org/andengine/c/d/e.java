@@ -123,13 +123,6 @@ public class e extends org.andengine.c.a_2 {
 		}
 	}
 
-	/** Detach all children; the child scene goes with them (a reused scene's teardown calls this). */
-	@Override
-	public void T() {
-		super.T();
-		ah();
-	}
-
 	/** Back: clears this scene's child scene, and takes this scene off its parent scene. */
 	public void z() {
 		ah();

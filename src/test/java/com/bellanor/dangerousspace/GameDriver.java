@@ -101,6 +101,7 @@ public class GameDriver {
 		for (org.andengine.c.d.e child = scene == null ? null : scene.childSceneOrNull(); child != null;
 				child = child.childSceneOrNull()) {
 			out.append("child scene: ").append(child.getClass().getName()).append('\n');
+			dump(child, 1, out);
 		}
 		if (scene != null) {
 			dump(scene, 1, out);

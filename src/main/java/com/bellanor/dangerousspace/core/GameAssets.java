@@ -217,6 +217,8 @@ public class GameAssets {
 		gameLoaded = false;
 		hudLoaded = false;
 		soundsLoaded = false;
+		for(int i=0; i<4; i++)
+			soundIds[i] = -9999;
 		unloadScreenshot();
 	}
 	

@@ -561,7 +561,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		    	// The shot values change only when aimLine accepts the point. A rejected drag
 		    	// leaves the last accepted shot in place.
 		    	if (aimLine.launch(624f - offset , touchY+1420.0f)){
-		    		shotX = tX;
+		    		shotX = touchX;
 		    		shotY = touchY;
 		    		shotOffset = offset;
 				    float distF = (float) Math.sqrt( Math.pow(touchY , 2) + Math.pow(touchX-624f,2));
@@ -569,7 +569,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		    	}
 		    }else{	 
 		    	if (aimLine.launch(624f + offset,  touchY+1420.0f)){
-		    		shotX = tX;
+		    		shotX = touchX;
 		    		shotY = touchY;
 		    		shotOffset = offset;
 				    float distF = (float) Math.sqrt( Math.pow(touchY,2) + Math.pow(624f - touchX,2));

@@ -6,21 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import com.bellanor.dangerousspace.GameDriver;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** First run: the consent screen after the splash, and its three controls. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentScreenTest {
-
-	@Before
-	public void adSetUpRunsInline() {
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-	}
 
 	private static SharedPreferences localPreferences() {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("localPreferences", 0);

@@ -14,21 +14,14 @@ import com.bellanor.dangerousspace.scene.PauseScene;
 import com.bellanor.dangerousspace.settings.Flags;
 import com.bellanor.dangerousspace.settings.Preferences;
 import com.bellanor.dangerousspace.settings.Progress;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The main menu: title ring, music, Play, the back key's exit dialog, and app pause/resume. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuSceneTest {
-
-	@Before
-	public void adSetUpRunsInline() {
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-	}
 
 	/** A later run whose daily-reward dialog was dismissed before, so nothing covers the menu. */
 	private static GameDriver menu() {

@@ -4,21 +4,14 @@ import static org.junit.Assert.*;
 
 import com.bellanor.dangerousspace.GameDriver;
 import com.bellanor.dangerousspace.core.SceneManager;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Credits (scene 10), opened by the menu's info button. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuScreenTest {
-
-	@Before
-	public void adSetUpRunsInline() {
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-	}
 
 	@Test
 	public void creditsShowTheirTextsAndBackButtonOrBackKeyReturnToTheMenu() {

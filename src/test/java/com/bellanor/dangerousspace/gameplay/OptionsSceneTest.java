@@ -7,21 +7,14 @@ import com.bellanor.dangerousspace.core.GameAssets;
 import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.settings.Flags;
 import com.bellanor.dangerousspace.settings.Preferences;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Options (scene 8): SOUND FX, MUSIC, VISUALS and the sensitivity slider. */
 @RunWith(RobolectricTestRunner.class)
 public class OptionsSceneTest {
-
-	@Before
-	public void adSetUpRunsInline() {
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-	}
 
 	/** A later run (daily dialog dismissed before), then the cog. */
 	private static GameDriver options() {

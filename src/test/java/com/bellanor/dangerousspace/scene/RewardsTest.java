@@ -81,6 +81,8 @@ public class RewardsTest {
 		awayAndBack(game);
 		assertTrue(overlay(game), overlay(game).startsWith("RewardScene"));
 		assertEquals(2, Progress.getInstance().loadPowerUps().size());
+		game.tap(390, 745);
+		game.waitSeconds(0.5);
 
 		backOnMenu(game);
 		assertNull("no second offer the same day", game.scene().childSceneOrNull());
