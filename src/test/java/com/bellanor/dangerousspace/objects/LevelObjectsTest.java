@@ -3,7 +3,6 @@ package com.bellanor.dangerousspace.objects;
 import static org.junit.Assert.*;
 
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.physics.box2d.Body;
 import com.bellanor.dangerousspace.GameDriver;
 import com.bellanor.dangerousspace.core.GameAssets;
 import com.bellanor.dangerousspace.core.LevelLoader;
