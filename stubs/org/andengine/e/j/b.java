@@ -7,8 +7,6 @@ import java.io.InputStream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import org.andengine.opengl.c.c_2;
-import org.andengine.opengl.c.d_2;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -35,10 +33,11 @@ public class b {
 			throw new IllegalStateException("Could not read texture pack " + pAssetPath, ex);
 		}
 		Element root = document.getDocumentElement();
-		PackTexture texture = new PackTexture(textureManager, pAssetBasePath + root.getAttribute("file"),
+		org.andengine.opengl.c.a.a.a_2 texture = new org.andengine.opengl.c.a.a.a_2(textureManager,
 				Integer.parseInt(root.getAttribute("width")), Integer.parseInt(root.getAttribute("height")),
-				"RGB565".equals(root.getAttribute("type")) ? c_2.RGB_565
-						: "RGBA4444".equals(root.getAttribute("type")) ? c_2.RGBA_4444 : c_2.RGBA_8888);
+				"RGB565".equals(root.getAttribute("type")) ? org.andengine.opengl.c.b.b.RGB_565
+						: "RGBA4444".equals(root.getAttribute("type")) ? org.andengine.opengl.c.b.b.RGBA_4444
+						: org.andengine.opengl.c.b.b.RGBA_8888, null);
 		e library = new e();
 		NodeList regions = root.getElementsByTagName("textureregion");
 		for (int i = 0; i < regions.getLength(); i++) {
@@ -50,35 +49,5 @@ public class b {
 					src.endsWith(".png") ? src.substring(0, src.length() - 4) : src));
 		}
 		return new a_2(texture, library);
-	}
-
-	/**
-	 * The pack's image, sized as the XML says.
-	 */
-	static class PackTexture extends d_2 {
-		private final String assetPath;
-		private final int width;
-		private final int height;
-
-		PackTexture(org.andengine.opengl.c.e pTextureManager, String pAssetPath, int pWidth, int pHeight, c_2 pPixelFormat) {
-			super(pTextureManager, pPixelFormat, null, null);
-			assetPath = pAssetPath;
-			width = pWidth;
-			height = pHeight;
-		}
-
-		@Override
-		public int a() {
-			return width;
-		}
-
-		@Override
-		public int b() {
-			return height;
-		}
-
-		@Override
-		protected void a(org.andengine.opengl.util.c pGLState) {
-		}
 	}
 }
