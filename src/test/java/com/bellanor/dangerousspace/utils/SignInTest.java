@@ -33,7 +33,7 @@ public class SignInTest {
 	@Test
 	public void achievementsButtonOpensTheirScreenAndAfterSigningOutThereTheSignInButtonSignsBackIn() {
 		GameDriver game = AchievementStoreTest.signedInAtTheMenu();
-		game.tap(480, 1010);
+		game.tap(415, 990);
 		IntentForResult opened = shadowOf(game.activity).getNextStartedActivityForResult();
 		assertEquals(5001, opened.requestCode);
 		assertEquals(g.ACTION_VIEW_ACHIEVEMENTS, opened.intent.getAction());
