@@ -122,8 +122,9 @@ public class GameDriver {
 			out.append('\n');
 		}
 		List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-		for (; toastsSeen < toasts.size(); toastsSeen++) {
+		if (toastsSeen < toasts.size()) {
 			out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+			toastsSeen = toasts.size();
 		}
 		return out.toString();
 	}
