@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * Draws nothing. While running (start..stop) it posts a frame on the main looper every
  * 1/framesPerSecond s, timed by uptime so one simulated second holds exactly that many frames.
- * Each frame drains the runOnUpdateThread queue, then updates the engine's update handlers, the
- * scene and the camera (HUD, chase, smooth moves).
+ * Each frame drains the runOnUpdateThread queue, then updates the scene and the camera (HUD,
+ * chase, smooth moves).
  */
 public class a_2 {
 	private final org.andengine.b.c.b options;
@@ -24,7 +24,6 @@ public class a_2 {
 	private final org.andengine.a.c.c soundManager = new org.andengine.a.c.c(5);
 	private final org.andengine.a.b.MusicManager musicManager = new org.andengine.a.b.MusicManager();
 	private final List<Runnable> updateThreadQueue = new ArrayList<Runnable>();
-	private final List<org.andengine.b.b.d> updateHandlers = new ArrayList<org.andengine.b.b.d>();
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
 	private final Runnable frameRunnable = new Runnable() {
 		@Override
@@ -64,10 +63,6 @@ public class a_2 {
 		return scene;
 	}
 
-	public org.andengine.b.a.b camera() {
-		return camera;
-	}
-
 	public org.andengine.b.c.b options() {
 		return options;
 	}
@@ -98,14 +93,6 @@ public class a_2 {
 		updateThreadQueue.add(runnable);
 	}
 
-	public void registerUpdateHandler(org.andengine.b.b.d handler) {
-		updateHandlers.add(handler);
-	}
-
-	public void unregisterUpdateHandler(org.andengine.b.b.d handler) {
-		updateHandlers.remove(handler);
-	}
-
 	public void start() {
 		if (!running) {
 			running = true;
@@ -120,10 +107,6 @@ public class a_2 {
 		mainHandler.removeCallbacks(frameRunnable);
 	}
 
-	public boolean isRunning() {
-		return running;
-	}
-
 	public long framesRun() {
 		return framesRun;
 	}
@@ -133,16 +116,13 @@ public class a_2 {
 		mainHandler.postAtTime(frameRunnable, startUptimeMs + scheduledFrames * 1000L / framesPerSecond);
 	}
 
-	/** One frame: queued runnables, update handlers, scene, camera. */
+	/** One frame: queued runnables, scene, camera. */
 	public void onFrame(float seconds) {
 		framesRun++;
 		List<Runnable> runnables = new ArrayList<Runnable>(updateThreadQueue);
 		updateThreadQueue.clear();
 		for (Runnable runnable : runnables) {
 			runnable.run();
-		}
-		for (org.andengine.b.b.d handler : new ArrayList<org.andengine.b.b.d>(updateHandlers)) {
-			handler.a_(seconds);
 		}
 		if (scene != null) {
 			scene.updateFrame(seconds);

@@ -29,11 +29,8 @@ public class a_2 implements b_2 {
 	private float green = 1;
 	private float blue = 1;
 	private float alphaValue = 1;
-	private int blendSource = -1;
-	private int blendDestination = -1;
 	private boolean visible = true;
 	private boolean ignoreUpdate;
-	private boolean disposed;
 	private Object userData;
 	private a_2 parent;
 	private final List<b_2> children = new ArrayList<b_2>();
@@ -99,9 +96,8 @@ public class a_2 implements b_2 {
 		return parent != null;
 	}
 
-	/** Dispose: the entity is marked disposed; it stays in the tree until detached. */
+	/** Dispose: nothing to free; the entity stays in the tree until detached. */
 	public void a() {
-		disposed = true;
 	}
 
 	// ---- update ----
@@ -287,10 +283,8 @@ public class a_2 implements b_2 {
 		return blue;
 	}
 
-	/** Blend function (GL source and destination factors). */
+	/** Blend function (GL source and destination factors); nothing is drawn, so it is not kept. */
 	public void a(int source, int destination) {
-		blendSource = source;
-		blendDestination = destination;
 	}
 
 	/** Set visible. */
@@ -359,24 +353,12 @@ public class a_2 implements b_2 {
 		return F;
 	}
 
-	public float alphaValue() {
-		return alphaValue;
-	}
-
 	public float[] colorValues() {
 		return new float[] {red, green, blue, alphaValue};
 	}
 
-	public int[] blendFunction() {
-		return new int[] {blendSource, blendDestination};
-	}
-
 	public boolean isIgnoringUpdate() {
 		return ignoreUpdate;
-	}
-
-	public boolean isDisposed() {
-		return disposed;
 	}
 
 	public boolean isShown() {
@@ -393,10 +375,6 @@ public class a_2 implements b_2 {
 
 	public List<org.andengine.b.b.d> updateHandlerList() {
 		return Collections.unmodifiableList(updateHandlers);
-	}
-
-	public List<org.andengine.c.a.h> modifierList() {
-		return Collections.unmodifiableList(modifiers);
 	}
 
 	public void updateFrame(float seconds) {

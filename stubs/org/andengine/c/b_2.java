@@ -24,8 +24,6 @@ public interface b_2 {
 
 	float getH();
 
-	void setSize(float w, float h);
-
 	/** Visible, and every parent visible too. */
 	boolean isShown();
 
@@ -35,9 +33,6 @@ public interface b_2 {
 
 	/** Handlers, modifiers, then children, unless update is ignored. */
 	void updateFrame(float seconds);
-
-	/** This entity's local point in the coordinates of the tree's root. */
-	float[] toSceneCoords(float localX, float localY);
 
 	/** Simple class name, position and size (subclasses append more). */
 	String describe();

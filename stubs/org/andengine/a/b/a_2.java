@@ -3,17 +3,12 @@ package org.andengine.a.b;
 
 /** Keeps state only (no real MediaPlayer). Like a released MediaPlayer, released music throws on play. */
 public class a_2 {
-	private final MusicManager manager;
 	private final String assetPath;
 	private boolean playing;
 	private boolean looping;
 	private boolean released;
-	private float volume = 1f;
-	private int positionMs;
-	private int startCount;
 
 	a_2(MusicManager manager, String assetPath) {
-		this.manager = manager;
 		this.assetPath = assetPath;
 	}
 
@@ -34,11 +29,9 @@ public class a_2 {
 	}
 
 	public void a(int positionMs) {
-		this.positionMs = positionMs;
 	}
 
 	public void a(float volume) {
-		this.volume = volume;
 	}
 
 	public void a(boolean looping) {
@@ -54,10 +47,7 @@ public class a_2 {
 		if (released) {
 			throw new IllegalStateException("Music already released: " + assetPath);
 		}
-		if (!playing) {
-			playing = true;
-			startCount++;
-		}
+		playing = true;
 	}
 
 	public boolean isPlayingNow() {
@@ -70,25 +60,5 @@ public class a_2 {
 
 	public boolean isReleased() {
 		return released;
-	}
-
-	public float volume() {
-		return volume;
-	}
-
-	public float effectiveVolume() {
-		return volume * manager.a();
-	}
-
-	public int positionMs() {
-		return positionMs;
-	}
-
-	public int startCount() {
-		return startCount;
-	}
-
-	public String assetPath() {
-		return assetPath;
 	}
 }

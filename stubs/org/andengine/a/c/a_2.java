@@ -4,16 +4,13 @@ package org.andengine.a.c;
 public class a_2 {
 	private final c manager;
 	private final int soundId;
-	private final String assetPath;
 	private boolean loaded;
 	private boolean released;
 	private int playCount;
-	private float lastPlayVolume;
 
 	a_2(c manager, int soundId, String assetPath) {
 		this.manager = manager;
 		this.soundId = soundId;
-		this.assetPath = assetPath;
 	}
 
 	void markLoaded() {
@@ -37,7 +34,6 @@ public class a_2 {
 	public void f() {
 		if (loaded && !released) {
 			playCount++;
-			lastPlayVolume = manager.a();
 		}
 	}
 
@@ -49,18 +45,5 @@ public class a_2 {
 
 	public int playCount() {
 		return playCount;
-	}
-
-	public boolean isReleased() {
-		return released;
-	}
-
-	public String assetPath() {
-		return assetPath;
-	}
-
-	/** The pool's master volume at the last play. */
-	public float lastPlayVolume() {
-		return lastPlayVolume;
 	}
 }

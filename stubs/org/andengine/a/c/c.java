@@ -53,8 +53,4 @@ public class c implements SoundPool.OnLoadCompleteListener {
 	void remove(a_2 sound) {
 		sounds.remove(sound);
 	}
-
-	public List<a_2> soundList() {
-		return new ArrayList<a_2>(sounds);
-	}
 }

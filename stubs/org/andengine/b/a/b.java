@@ -119,26 +119,6 @@ public class b {
 		return hud;
 	}
 
-	public float centerX() {
-		return centerX;
-	}
-
-	public float centerY() {
-		return centerY;
-	}
-
-	public float width() {
-		return width;
-	}
-
-	public float height() {
-		return height;
-	}
-
-	public float zoom() {
-		return 1f;
-	}
-
 	/** Surface pixels to scene coordinates (what the scene's touch areas see). */
 	public float[] surfaceToScene(float px, float py, int surfaceW, int surfaceH) {
 		float w = surfaceW > 0 ? surfaceW : width;
@@ -156,9 +136,5 @@ public class b {
 	/** Scene coordinates to viewport coordinates (for a HUD-like scene shown as a child scene). */
 	public float[] sceneToHud(float sceneX, float sceneY) {
 		return new float[] { (sceneX - c()) * width / (d() - c()), (sceneY - e()) * height / (f() - e()) };
-	}
-
-	public String describe() {
-		return getClass().getSimpleName() + " centre (" + centerX + ", " + centerY + ") zoom " + zoom();
 	}
 }

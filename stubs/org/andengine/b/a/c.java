@@ -73,16 +73,4 @@ public class c extends d {
 		}
 		return value + Math.signum(target - value) * maxStep;
 	}
-
-	public float targetCenterX() {
-		return targetCenterX;
-	}
-
-	public float targetCenterY() {
-		return targetCenterY;
-	}
-
-	public float targetZoom() {
-		return targetZoomFactor;
-	}
 }

@@ -27,9 +27,4 @@ public class d extends b {
 	protected float viewHeight() {
 		return height / zoomFactor;
 	}
-
-	@Override
-	public float zoom() {
-		return zoomFactor;
-	}
 }

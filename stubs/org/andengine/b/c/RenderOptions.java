@@ -2,14 +2,7 @@
 package org.andengine.b.c;
 
 public class RenderOptions {
-	private boolean dithering;
-
 	public RenderOptions a(boolean dithering) {
-		this.dithering = dithering;
 		return this;
-	}
-
-	public boolean dithering() {
-		return dithering;
 	}
 }

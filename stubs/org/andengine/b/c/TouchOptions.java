@@ -2,14 +2,7 @@
 package org.andengine.b.c;
 
 public class TouchOptions {
-	private long touchEventIntervalMs;
-
 	public TouchOptions a(long intervalMs) {
-		touchEventIntervalMs = intervalMs;
 		return this;
-	}
-
-	public long touchEventIntervalMs() {
-		return touchEventIntervalMs;
 	}
 }

@@ -2,8 +2,6 @@
 package org.andengine.b.c;
 
 public class b {
-	private final boolean fullscreen;
-	private final e orientation;
 	private final org.andengine.b.c.a.a resolutionPolicy;
 	private final org.andengine.b.a.b camera;
 	private final TouchOptions touchOptions = new TouchOptions();
@@ -11,8 +9,6 @@ public class b {
 	private final RenderOptions renderOptions = new RenderOptions();
 
 	public b(boolean fullscreen, e orientation, org.andengine.b.c.a.a resolutionPolicy, org.andengine.b.a.b camera) {
-		this.fullscreen = fullscreen;
-		this.orientation = orientation;
 		this.resolutionPolicy = resolutionPolicy;
 		this.camera = camera;
 	}
@@ -27,14 +23,6 @@ public class b {
 
 	public RenderOptions e() {
 		return renderOptions;
-	}
-
-	public boolean fullscreen() {
-		return fullscreen;
-	}
-
-	public e orientation() {
-		return orientation;
 	}
 
 	public org.andengine.b.c.a.a resolutionPolicy() {

@@ -45,15 +45,6 @@ public abstract class TimedModifier extends ModifierBase {
 		elapsed = 0;
 	}
 
-	@Override
-	public float durationSeconds() {
-		return duration;
-	}
-
-	public float elapsedSeconds() {
-		return elapsed;
-	}
-
 	/** Sets the entity's value at progress t (0 = start, 1 = end). */
 	protected abstract void apply(a_2 entity, float t);
 

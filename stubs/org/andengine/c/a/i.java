@@ -52,13 +52,4 @@ public class i extends ModifierBase {
 		loopsDone = 0;
 		modifier.restart();
 	}
-
-	@Override
-	public float durationSeconds() {
-		return count == ENDLESS ? -1 : modifier.durationSeconds() * count;
-	}
-
-	public int loopsDone() {
-		return loopsDone;
-	}
 }

@@ -37,16 +37,4 @@ public class l extends ModifierBase {
 			modifier.restart();
 		}
 	}
-
-	@Override
-	public float durationSeconds() {
-		float longest = 0;
-		for (h modifier : modifiers) {
-			if (modifier.durationSeconds() < 0) {
-				return -1;
-			}
-			longest = Math.max(longest, modifier.durationSeconds());
-		}
-		return longest;
-	}
 }

@@ -41,20 +41,4 @@ public class o extends ModifierBase {
 			modifier.restart();
 		}
 	}
-
-	@Override
-	public float durationSeconds() {
-		float total = 0;
-		for (h modifier : modifiers) {
-			if (modifier.durationSeconds() < 0) {
-				return -1;
-			}
-			total += modifier.durationSeconds();
-		}
-		return total;
-	}
-
-	public int currentIndex() {
-		return current;
-	}
 }

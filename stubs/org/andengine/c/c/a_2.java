@@ -7,19 +7,15 @@ package org.andengine.c.c;
 public class a_2 extends org.andengine.c.a_2 {
 	protected final float deltaX;
 	protected final float deltaY;
-	protected final org.andengine.opengl.d.e vertexBufferObjectManager;
-	private float lineWidth = 1;
 
 	public a_2(float pX1, float pY1, float pX2, float pY2, org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		super(pX1, pY1);
 		deltaX = pX2 - pX1;
 		deltaY = pY2 - pY1;
-		vertexBufferObjectManager = pVertexBufferObjectManager;
 	}
 
 	/** setLineWidth */
 	public void b(float pLineWidth) {
-		lineWidth = pLineWidth;
 	}
 
 	@Override

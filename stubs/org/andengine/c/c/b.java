@@ -8,11 +8,8 @@ public class b extends org.andengine.c.a_2 implements org.andengine.c.d.d {
 	/** default vertex attributes (read by the game, never used) */
 	public static final Object e = new Object();
 
-	protected final org.andengine.opengl.d.e vertexBufferObjectManager;
-
 	public b(float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		super(pX, pY);
-		vertexBufferObjectManager = pVertexBufferObjectManager;
 		setSize(pWidth, pHeight);
 	}
 }

@@ -2,7 +2,6 @@
 package org.andengine.c.d;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import android.view.MotionEvent;
@@ -11,7 +10,7 @@ import org.andengine.input.a.a_2;
 
 /**
  * The root of an entity tree, with a background, touch areas, a scene touch listener and an
- * optional child scene shown over it (modal for drawing, updates and touches as set).
+ * optional child scene shown over it (modal for updates and touches as set).
  */
 public class e extends org.andengine.c.a_2 {
 	private final List<d> touchAreas = new ArrayList<d>();
@@ -19,7 +18,6 @@ public class e extends org.andengine.c.a_2 {
 	private org.andengine.c.d.a.a background = new org.andengine.c.d.a.a(0, 0, 0);
 	private e childScene;
 	private e parentScene;
-	private boolean childModalDraw;
 	private boolean childModalUpdate;
 	private boolean childModalTouch;
 	private boolean bindOnActionDown;
@@ -97,7 +95,6 @@ public class e extends org.andengine.c.a_2 {
 			childScene.parentScene = null;
 		}
 		childScene = scene;
-		childModalDraw = modalDraw;
 		childModalUpdate = modalUpdate;
 		childModalTouch = modalTouch;
 		if (scene != null) {
@@ -135,34 +132,6 @@ public class e extends org.andengine.c.a_2 {
 
 	public e childSceneOrNull() {
 		return childScene;
-	}
-
-	public e parentSceneOrNull() {
-		return parentScene;
-	}
-
-	public boolean isChildModalDraw() {
-		return childModalDraw;
-	}
-
-	public boolean isChildModalUpdate() {
-		return childModalUpdate;
-	}
-
-	public boolean isChildModalTouch() {
-		return childModalTouch;
-	}
-
-	public List<d> touchAreaList() {
-		return Collections.unmodifiableList(touchAreas);
-	}
-
-	public c sceneTouchListenerOrNull() {
-		return sceneTouchListener;
-	}
-
-	public org.andengine.c.d.a.a backgroundOrNull() {
-		return background;
 	}
 
 	/**

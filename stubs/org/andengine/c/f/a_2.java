@@ -11,7 +11,6 @@ public class a_2 extends org.andengine.c.a_2 implements org.andengine.c.d.d {
 	public static final Object W = new Object();
 
 	protected final b region;
-	protected final org.andengine.opengl.d.e vertexBufferObjectManager;
 
 	public a_2(float pX, float pY, b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		this(pX, pY, pTextureRegion.regionWidth(), pTextureRegion.regionHeight(), pTextureRegion, pVertexBufferObjectManager);
@@ -20,12 +19,7 @@ public class a_2 extends org.andengine.c.a_2 implements org.andengine.c.d.d {
 	protected a_2(float pX, float pY, float pWidth, float pHeight, b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		super(pX, pY);
 		region = pTextureRegion;
-		vertexBufferObjectManager = pVertexBufferObjectManager;
 		setSize(pWidth, pHeight);
-	}
-
-	public b spriteRegion() {
-		return region;
 	}
 
 	@Override

@@ -7,9 +7,6 @@ package org.andengine.c.g;
  */
 public class b_2 extends org.andengine.c.a_2 implements org.andengine.c.d.d {
 	protected final org.andengine.opengl.a.a_2 font;
-	protected final int maxLength;
-	protected final c textOptions;
-	protected final org.andengine.opengl.d.e vertexBufferObjectManager;
 	private CharSequence text;
 
 	public b_2(float pX, float pY, org.andengine.opengl.a.a_2 pFont, CharSequence pText, org.andengine.opengl.d.e pVertexBufferObjectManager) {
@@ -27,9 +24,6 @@ public class b_2 extends org.andengine.c.a_2 implements org.andengine.c.d.d {
 	private b_2(float pX, float pY, org.andengine.opengl.a.a_2 pFont, CharSequence pText, int pMaxLength, c pTextOptions, org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		super(pX, pY);
 		font = pFont;
-		maxLength = pMaxLength;
-		textOptions = pTextOptions;
-		vertexBufferObjectManager = pVertexBufferObjectManager;
 		a(pText);
 	}
 

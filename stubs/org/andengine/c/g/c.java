@@ -2,9 +2,6 @@
 package org.andengine.c.g;
 
 public class c {
-	protected final org.andengine.e.c_2 horizontalAlign;
-
 	public c(org.andengine.e.c_2 pHorizontalAlign) {
-		horizontalAlign = pHorizontalAlign;
 	}
 }

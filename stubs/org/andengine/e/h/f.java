@@ -10,7 +10,4 @@ public interface f<T> {
 
 	/** Back to the start, as if never updated. */
 	void restart();
-
-	/** Total duration in seconds (-1 when endless). */
-	float durationSeconds();
 }

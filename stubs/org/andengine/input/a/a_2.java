@@ -50,9 +50,4 @@ public class a_2 {
 	public int touchAction() {
 		return action;
 	}
-
-	@Override
-	public String toString() {
-		return "TouchEvent(" + x + ", " + y + ", " + MotionEvent.actionToString(action) + ")";
-	}
 }

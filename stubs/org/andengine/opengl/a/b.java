@@ -4,15 +4,12 @@ package org.andengine.opengl.a;
 import android.content.res.AssetManager;
 
 public class b {
-	private static String assetBasePath = "";
-
 	/** setAssetBasePath */
 	public static void a(String pAssetBasePath) {
-		assetBasePath = pAssetBasePath;
 	}
 
 	/** createStrokeFromAsset */
 	public static g a(FontManager pFontManager, org.andengine.opengl.c.a_2 pTexture, AssetManager pAssetManager, String pAssetPath, float pSize, boolean pAntiAlias, int pColor, float pStrokeWidth, int pStrokeColor) {
-		return new g(pFontManager, pTexture, assetBasePath + pAssetPath, pSize, pColor, pStrokeWidth, pStrokeColor);
+		return new g(pFontManager, pTexture, pAssetPath, pSize, pColor, pStrokeWidth, pStrokeColor);
 	}
 }

@@ -2,13 +2,8 @@
 package org.andengine.opengl.a;
 
 public class g extends a_2 {
-	protected final float strokeWidth;
-	protected final int strokeColor;
-
 	public g(FontManager pFontManager, org.andengine.opengl.c.a_2 pTexture, String pAssetPath, float pSize, int pColor, float pStrokeWidth, int pStrokeColor) {
 		super(pFontManager, pTexture, pAssetPath, pSize, pColor);
-		strokeWidth = pStrokeWidth;
-		strokeColor = pStrokeColor;
 	}
 
 	/** load: loads its texture */

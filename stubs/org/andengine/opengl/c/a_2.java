@@ -16,6 +16,4 @@ public interface a_2 {
 
 	/** asks for the pixels to be sent again on the next load */
 	void a(boolean updateNeeded);
-
-	boolean isLoaded();
 }

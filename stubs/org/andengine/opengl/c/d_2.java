@@ -13,14 +13,11 @@ public abstract class d_2 implements a_2 {
 	protected final c_2 b_3;
 	/** texture options */
 	protected final f c_3;
-	protected final b_2 stateListener;
-	protected boolean updateOnHardwareNeeded;
 
 	public d_2(e pTextureManager, c_2 pPixelFormat, f pTextureOptions, b_2 pTextureStateListener) {
 		textureManager = pTextureManager;
 		b_3 = pPixelFormat;
 		c_3 = pTextureOptions;
-		stateListener = pTextureStateListener;
 	}
 
 	/** writeTextureToHardware */
@@ -38,11 +35,5 @@ public abstract class d_2 implements a_2 {
 
 	@Override
 	public void a(boolean pUpdateOnHardwareNeeded) {
-		updateOnHardwareNeeded = pUpdateOnHardwareNeeded;
-	}
-
-	@Override
-	public boolean isLoaded() {
-		return textureManager.isLoaded(this);
 	}
 }

@@ -22,8 +22,4 @@ public class e {
 	public boolean b(a_2 texture) {
 		return loadedTextures.remove(texture);
 	}
-
-	public boolean isLoaded(a_2 texture) {
-		return loadedTextures.contains(texture);
-	}
 }

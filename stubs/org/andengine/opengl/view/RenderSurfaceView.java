@@ -8,31 +8,17 @@ import android.view.View;
 
 public class RenderSurfaceView extends View {
 	private org.andengine.b.a_2 engine;
-	private boolean preserveEGLContextOnPause;
-
-	public RenderSurfaceView(Context context) {
-		super(context);
-	}
 
 	public RenderSurfaceView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	public void setPreserveEGLContextOnPause(boolean preserve) {
-		preserveEGLContextOnPause = preserve;
-	}
-
-	public boolean preservesEGLContextOnPause() {
-		return preserveEGLContextOnPause;
 	}
 
 	public void setEngine(org.andengine.b.a_2 engine) {
 		this.engine = engine;
 		requestLayout();
-	}
-
-	public org.andengine.b.a_2 engine() {
-		return engine;
 	}
 
 	@Override

@@ -14,7 +14,6 @@ public abstract class LayoutGameActivity extends Activity {
 	private static final String TAG = "LayoutGameActivity";
 	protected org.andengine.b.a_2 d_3;
 	protected org.andengine.opengl.view.RenderSurfaceView e_3;
-	private boolean gameCreated;
 
 	public abstract org.andengine.b.c.b a();
 
@@ -78,7 +77,6 @@ public abstract class LayoutGameActivity extends Activity {
 			a(scene, new org.andengine.ui.a.c() {
 				@Override
 				public void a() {
-					gameCreated = true;
 				}
 			});
 		} catch (Exception e) {
@@ -134,13 +132,5 @@ public abstract class LayoutGameActivity extends Activity {
 
 	public org.andengine.a.b.MusicManager G() {
 		return d_3.musicManager();
-	}
-
-	public org.andengine.opengl.view.RenderSurfaceView renderSurfaceView() {
-		return e_3;
-	}
-
-	public boolean isGameCreated() {
-		return gameCreated;
 	}
 }

@@ -8,16 +8,6 @@ public class AdSize {
 	public static final AdSize b = new AdSize(468, 60);
 	public static final AdSize d = new AdSize(728, 90);
 
-	private final int width;
-	private final int height;
-
 	private AdSize(int width, int height) {
-		this.width = width;
-		this.height = height;
-	}
-
-	@Override
-	public String toString() {
-		return width + "x" + height;
 	}
 }

@@ -12,21 +12,16 @@ public class AdView extends FrameLayout {
 	public static final int ERROR_CODE_NO_FILL = 3;
 
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
-	private AdSize adSize;
-	private String adUnitId;
 	private AdListener listener;
-	private int loadCount;
 
 	public AdView(Context context) {
 		super(context);
 	}
 
 	public void setAdSize(AdSize adSize) {
-		this.adSize = adSize;
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener listener) {
@@ -34,18 +29,12 @@ public class AdView extends FrameLayout {
 	}
 
 	public void loadAd(AdRequest request) {
-		loadCount++;
 		mainHandler.post(new Runnable() {
 			@Override
 			public void run() {
 				if (listener != null) listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
 			}
 		});
-	}
-
-	/** How many loads were asked for (each one failed). */
-	public int loadCount() {
-		return loadCount;
 	}
 
 	public void a() {

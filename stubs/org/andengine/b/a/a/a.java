@@ -18,10 +18,6 @@ public class a extends org.andengine.c.d.e {
 		this.camera = camera;
 	}
 
-	public org.andengine.b.a.b cameraOrNull() {
-		return camera;
-	}
-
 	@Override
 	protected a_2 fromParentSceneTouch(a_2 event) {
 		if (camera == null) {

@@ -19,14 +19,6 @@ public abstract class Emitter {
 		centerY = y;
 	}
 
-	public float centerX() {
-		return centerX;
-	}
-
-	public float centerY() {
-		return centerY;
-	}
-
 	public String describe() {
 		return kind + " emitter at " + centerX + "," + centerY;
 	}

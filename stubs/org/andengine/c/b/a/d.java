@@ -2,20 +2,11 @@
 package org.andengine.c.b.a;
 
 public class d extends Emitter {
-	private final float radiusX;
-	private final float radiusY;
-
 	public d(float centerX, float centerY, float radius) {
 		this(centerX, centerY, radius, radius);
 	}
 
 	public d(float centerX, float centerY, float radiusX, float radiusY) {
 		super("circle", centerX, centerY);
-		this.radiusX = radiusX;
-		this.radiusY = radiusY;
-	}
-
-	public float[] radii() {
-		return new float[] {radiusX, radiusY};
 	}
 }

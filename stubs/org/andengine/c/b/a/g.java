@@ -2,16 +2,7 @@
 package org.andengine.c.b.a;
 
 public class g extends Emitter {
-	private final float width;
-	private final float height;
-
 	public g(float centerX, float centerY, float width, float height) {
 		super("rectangle", centerX, centerY);
-		this.width = width;
-		this.height = height;
-	}
-
-	public float[] size() {
-		return new float[] {width, height};
 	}
 }

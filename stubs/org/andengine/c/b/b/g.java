@@ -2,14 +2,6 @@
 package org.andengine.c.b.b;
 
 public class g implements Initializer {
-	private final float scale;
-
 	public g(float scale) {
-		this.scale = scale;
-	}
-
-	@Override
-	public String describe() {
-		return "scale " + scale;
 	}
 }

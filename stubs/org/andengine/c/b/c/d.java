@@ -3,14 +3,6 @@ package org.andengine.c.b.c;
 
 /** Each particle's lifetime in seconds (given as it appears, so it is an initializer here). */
 public class d implements org.andengine.c.b.b.Initializer {
-	private final float lifetime;
-
 	public d(float lifetime) {
-		this.lifetime = lifetime;
-	}
-
-	@Override
-	public String describe() {
-		return "lifetime " + lifetime;
 	}
 }

@@ -5,12 +5,7 @@ package org.andengine.c.f.a;
  * A group that holds sprites of one texture up to a capacity; its children are plain children.
  */
 public class b extends org.andengine.c.a_2 {
-	protected final org.andengine.opengl.c.a_2 texture;
-	protected final int capacity;
-
 	public b(float pX, float pY, org.andengine.opengl.c.a_2 pTexture, int pCapacity, org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		super(pX, pY);
-		texture = pTexture;
-		capacity = pCapacity;
 	}
 }

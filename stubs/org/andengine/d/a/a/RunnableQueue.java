@@ -26,8 +26,4 @@ public class RunnableQueue implements org.andengine.b.b.d {
 	public void i_() {
 		queue.clear();
 	}
-
-	public int pendingCount() {
-		return queue.size();
-	}
 }

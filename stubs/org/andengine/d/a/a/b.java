@@ -24,12 +24,4 @@ public class b implements org.andengine.b.b.d {
 	@Override
 	public void i_() {
 	}
-
-	public org.andengine.c.b_2 entity() {
-		return entity;
-	}
-
-	public Body body() {
-		return body;
-	}
 }

@@ -10,9 +10,6 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 
 /** Bodies and fixture definitions from pixel measures (72 px per metre). */
 public final class d {
-	private d() {
-	}
-
 	/** A fixture definition (the shape is set when a body is made). */
 	public static FixtureDef a(float density, float elasticity, float friction, boolean sensor, short categoryBits, short maskBits, short groupIndex) {
 		FixtureDef fixtureDef = new FixtureDef();

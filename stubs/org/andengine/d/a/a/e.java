@@ -104,12 +104,4 @@ public class e implements org.andengine.b.b.d {
 	public World boxWorld() {
 		return f;
 	}
-
-	public List<b> connectorList() {
-		return d;
-	}
-
-	public String describe() {
-		return getClass().getSimpleName() + " bodies " + f.getBodyCount() + " connectors " + d.size();
-	}
 }

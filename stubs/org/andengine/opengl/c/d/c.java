@@ -4,17 +4,11 @@ package org.andengine.opengl.c.d;
 import org.andengine.opengl.c.a_2;
 
 public class c implements b {
-	private final a_2 texture;
-	private final float x;
-	private final float y;
 	private final float width;
 	private final float height;
 	private final String name;
 
 	public c(a_2 pTexture, float pX, float pY, float pWidth, float pHeight, String pName) {
-		texture = pTexture;
-		x = pX;
-		y = pY;
 		width = pWidth;
 		height = pHeight;
 		name = pName;

@@ -44,8 +44,4 @@ public class d {
 	public boolean isConnected() {
 		return connected;
 	}
-
-	public boolean isConnecting() {
-		return connecting;
-	}
 }

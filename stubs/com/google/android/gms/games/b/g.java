@@ -1,5 +1,5 @@
 /* Stand-in for Google Play Games' achievements API (Achievements, obfuscated name g): no server;
- * unlocks and increments made through a connected client are recorded so a test can read them. */
+ * unlocks made through a connected client are recorded so a test can read them. */
 package com.google.android.gms.games.b;
 
 import android.content.Intent;
@@ -7,21 +7,16 @@ import android.content.Intent;
 import com.google.android.gms.common.api.d;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public class g {
 
 	public static final String ACTION_VIEW_ACHIEVEMENTS = "com.google.android.gms.games.VIEW_ACHIEVEMENTS";
 
 	private static final List<String> unlocked = new ArrayList<String>();
-	private static final Map<String, Integer> increments = new LinkedHashMap<String, Integer>();
 
 	public static synchronized void a(d client, String id, int steps) {
 		checkConnected(client);
-		Integer total = increments.get(id);
-		increments.put(id, (total == null ? 0 : total) + steps);
 	}
 
 	public static synchronized void a(d client, String id) {
@@ -39,14 +34,8 @@ public class g {
 		return new ArrayList<String>(unlocked);
 	}
 
-	/** Steps added per incremental achievement id. */
-	public static synchronized Map<String, Integer> incrementedSteps() {
-		return new LinkedHashMap<String, Integer>(increments);
-	}
-
 	public static synchronized void clearRecorded() {
 		unlocked.clear();
-		increments.clear();
 	}
 
 	private static void checkConnected(d client) {

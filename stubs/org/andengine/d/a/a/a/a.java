@@ -4,9 +4,6 @@ package org.andengine.d.a.a.a;
 import com.badlogic.gdx.math.Vector2;
 
 public final class a {
-	private a() {
-	}
-
 	/** A vector with these components. */
 	public static Vector2 a(float x, float y) {
 		return new Vector2(x, y);
