@@ -311,22 +311,6 @@ public class a_2 implements b_2 {
 
 	// ---- readable internals ----
 
-	public float getXPos() {
-		return xPos;
-	}
-
-	public float getYPos() {
-		return yPos;
-	}
-
-	public float getW() {
-		return width;
-	}
-
-	public float getH() {
-		return height;
-	}
-
 	/** Size; the scale and rotation centres (unless set explicitly) move to the middle. */
 	public void setSize(float w, float h) {
 		width = w;

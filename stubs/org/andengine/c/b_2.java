@@ -16,13 +16,17 @@ public interface b_2 {
 	/** Set rotation in degrees. */
 	void f(float degrees);
 
-	float getXPos();
+	/** x. */
+	float n_();
 
-	float getYPos();
+	/** y. */
+	float k_();
 
-	float getW();
+	/** Width. */
+	float o();
 
-	float getH();
+	/** Height. */
+	float p();
 
 	/** Visible, and every parent visible too. */
 	boolean isShown();

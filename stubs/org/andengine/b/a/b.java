@@ -111,7 +111,7 @@ public class b {
 			hud.updateFrame(seconds);
 		}
 		if (chaseEntity != null) {
-			a(chaseEntity.getXPos() + chaseOffsetX, chaseEntity.getYPos() + chaseOffsetY);
+			a(chaseEntity.n_() + chaseOffsetX, chaseEntity.k_() + chaseOffsetY);
 		}
 	}
 

@@ -17,7 +17,7 @@ public class b implements org.andengine.b.b.d {
 	@Override
 	public void a_(float seconds) {
 		Vector2 position = body.getPosition();
-		entity.e(position.x * e.PIXELS_PER_METRE - entity.getW() / 2, position.y * e.PIXELS_PER_METRE - entity.getH() / 2);
+		entity.e(position.x * e.PIXELS_PER_METRE - entity.o() / 2, position.y * e.PIXELS_PER_METRE - entity.p() / 2);
 		entity.f((float) Math.toDegrees(body.getAngle()));
 	}
 

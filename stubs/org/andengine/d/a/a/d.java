@@ -25,18 +25,18 @@ public final class d {
 
 	/** A circle body the entity's scaled width across, at the entity's centre. */
 	public static Body b(e world, org.andengine.c.a_2 entity, BodyDef.BodyType type, FixtureDef fixtureDef) {
-		float[] center = entity.toSceneCoords(entity.getW() / 2, entity.getH() / 2);
+		float[] center = entity.toSceneCoords(entity.o() / 2, entity.p() / 2);
 		Body body = makeBody(world, type, center[0], center[1], (float) Math.toRadians(entity.rotationDegrees()));
 		CircleShape shape = new CircleShape();
-		shape.setRadius(Math.abs(entity.getW() * entity.scaleXValue()) / 2 / e.PIXELS_PER_METRE);
+		shape.setRadius(Math.abs(entity.o() * entity.scaleXValue()) / 2 / e.PIXELS_PER_METRE);
 		addFixture(body, shape, fixtureDef);
 		return body;
 	}
 
 	/** A box body the entity's scaled size, at the entity's centre and rotation. */
 	public static Body a(e world, org.andengine.c.a_2 entity, BodyDef.BodyType type, FixtureDef fixtureDef) {
-		float[] center = entity.toSceneCoords(entity.getW() / 2, entity.getH() / 2);
-		return a(world, center[0], center[1], Math.abs(entity.getW() * entity.scaleXValue()), Math.abs(entity.getH() * entity.scaleYValue()), type, fixtureDef, entity.rotationDegrees());
+		float[] center = entity.toSceneCoords(entity.o() / 2, entity.p() / 2);
+		return a(world, center[0], center[1], Math.abs(entity.o() * entity.scaleXValue()), Math.abs(entity.p() * entity.scaleYValue()), type, fixtureDef, entity.rotationDegrees());
 	}
 
 	/** A box body of the given size centred on the given point. */

@@ -47,7 +47,7 @@ public class EpisodeAndLevelSelectTest {
 	private static float[] arrowColour(GameDriver game, float[] at) {
 		for (org.andengine.c.b_2 group : selector(game).childList()) {
 			for (org.andengine.c.b_2 child : group.childList()) {
-				if (child.getXPos() == 312 && child.getYPos() == at[1] - 75) {
+				if (child.n_() == 312 && child.k_() == at[1] - 75) {
 					return ((org.andengine.c.a_2) child).colorValues();
 				}
 			}

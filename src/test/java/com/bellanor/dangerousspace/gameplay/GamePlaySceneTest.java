@@ -61,11 +61,11 @@ public class GamePlaySceneTest {
 	private static List<String> readouts(GameDriver game) {
 		List<org.andengine.c.g.b_2> values = new ArrayList<>();
 		for (org.andengine.c.b_2 child : game.activity.getCamera().hudOrNull().childList()) {
-			if (child instanceof org.andengine.c.g.b_2 && child.getYPos() == 1220 && !((org.andengine.c.g.b_2) child).textString().endsWith(":")) {
+			if (child instanceof org.andengine.c.g.b_2 && child.k_() == 1220 && !((org.andengine.c.g.b_2) child).textString().endsWith(":")) {
 				values.add((org.andengine.c.g.b_2) child);
 			}
 		}
-		values.sort((a, b) -> Float.compare(a.getXPos(), b.getXPos()));
+		values.sort((a, b) -> Float.compare(a.n_(), b.n_()));
 		List<String> texts = new ArrayList<>();
 		for (org.andengine.c.g.b_2 value : values) {
 			texts.add(value.textString());
@@ -132,7 +132,7 @@ public class GamePlaySceneTest {
 		assertTrue(dots(level).isEmpty());
 		assertTrue(playing("sfx/gamemusic.ogg") && !playing("sfx/introgame.ogg"));
 		game.waitSeconds(1);
-		assertTrue("pulled up to the core: " + level.getPlayer().describe(), level.getPlayer().getYPos() < 900);
+		assertTrue("pulled up to the core: " + level.getPlayer().describe(), level.getPlayer().k_() < 900);
 		game.waitSeconds(2);
 		assertTrue(game.screen(), game.scene().childSceneOrNull() instanceof VictoryScene);
 		assertEquals("power used", 5 - Float.parseFloat(readouts(game).get(1)), GameState.getInstance().getDelay(), 0.01f);
@@ -205,16 +205,16 @@ public class GamePlaySceneTest {
 		GameDriver[] g = new GameDriver[1];
 		GamePlayScene level = play(0, 0, g);
 		GameDriver game = g[0];
-		float startX = level.getPlayer().getXPos();
+		float startX = level.getPlayer().n_();
 
 		aim(game, 1400, 1400);
 		assertEquals("clamped to x 1076, y 1100", List.of("1189.2", "5.0", "44.4"), readouts(game));
 		List<org.andengine.c.b_2> dots = dots(level);
-		assertTrue("dragged right, the shot goes left", dots.get(5).getXPos() < startX);
+		assertTrue("dragged right, the shot goes left", dots.get(5).n_() < startX);
 
 		aim(game, -3000, 0);
 		assertEquals("clamped to x -1025", List.of("1982.2", "5.0", "-43.0"), readouts(game));
-		assertTrue("dragged left, the shot goes right", dots(level).get(5).getXPos() > startX);
+		assertTrue("dragged left, the shot goes right", dots(level).get(5).n_() > startX);
 
 		aim(game, 3000, -2000);
 		assertEquals("clamped to x 1076, y 0", List.of("452.0", "5.0", "90.0"), readouts(game));
@@ -238,13 +238,13 @@ public class GamePlaySceneTest {
 		aim(game, 300, 250);
 		List<float[]> preview = new ArrayList<>();
 		for (org.andengine.c.b_2 dot : dots(level)) {
-			preview.add(new float[] {dot.getXPos(), dot.getYPos()});
+			preview.add(new float[] {dot.n_(), dot.k_()});
 		}
 		game.tap(CORE[0], CORE[1]);
 		List<float[]> flown = new ArrayList<>();
 		for (int frame = 0; frame < 40; frame++) {
 			oneFrame(game);
-			flown.add(new float[] {level.getPlayer().getXPos(), level.getPlayer().getYPos()});
+			flown.add(new float[] {level.getPlayer().n_(), level.getPlayer().k_()});
 		}
 		for (float[] dot : preview.subList(3, 15)) {
 			double nearest = Double.MAX_VALUE;
