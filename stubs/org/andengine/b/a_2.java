@@ -13,13 +13,14 @@ import java.util.List;
  * Draws nothing. While running (start..stop) it posts a frame on the main looper every
  * 1/framesPerSecond s, timed by uptime so one simulated second holds exactly that many frames.
  * Each frame drains the runOnUpdateThread queue, then updates the scene and the camera (HUD,
- * chase, smooth moves).
+ * chase, smooth moves), then runs the draw pass, which calls the entities' draw hooks.
  */
 public class a_2 {
 	private final org.andengine.b.c.b options;
 	private final org.andengine.b.a.b camera;
 	private final org.andengine.opengl.c.e textureManager = new org.andengine.opengl.c.e();
 	private final org.andengine.opengl.d.e vertexBufferObjectManager = new org.andengine.opengl.d.e();
+	private final org.andengine.opengl.util.c glState = new org.andengine.opengl.util.c();
 	private final org.andengine.opengl.a.FontManager fontManager = new org.andengine.opengl.a.FontManager();
 	private final org.andengine.a.c.c soundManager = new org.andengine.a.c.c(5);
 	private final org.andengine.a.b.MusicManager musicManager = new org.andengine.a.b.MusicManager();
@@ -116,7 +117,7 @@ public class a_2 {
 		mainHandler.postAtTime(frameRunnable, startUptimeMs + scheduledFrames * 1000L / framesPerSecond);
 	}
 
-	/** One frame: queued runnables, scene, camera. */
+	/** One frame: queued runnables, scene, camera, then the draw pass of the scene and the HUD. */
 	public void onFrame(float seconds) {
 		framesRun++;
 		List<Runnable> runnables = new ArrayList<Runnable>(updateThreadQueue);
@@ -128,6 +129,12 @@ public class a_2 {
 			scene.updateFrame(seconds);
 		}
 		camera.updateFrame(seconds);
+		if (scene != null) {
+			scene.drawFrame(glState, camera);
+		}
+		if (camera.hudOrNull() != null) {
+			camera.hudOrNull().drawFrame(glState, camera);
+		}
 	}
 
 	/**

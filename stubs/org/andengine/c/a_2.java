@@ -365,6 +365,19 @@ public class a_2 implements b_2 {
 		a_(seconds);
 	}
 
+	/** onDraw: nothing is drawn; a game subclass may make something itself here. */
+	protected void a_(org.andengine.opengl.util.c pGLState, org.andengine.b.a.b pCamera) {
+	}
+
+	public void drawFrame(org.andengine.opengl.util.c glState, org.andengine.b.a.b camera) {
+		if (visible) {
+			a_(glState, camera);
+			for (b_2 child : new ArrayList<b_2>(children)) {
+				child.drawFrame(glState, camera);
+			}
+		}
+	}
+
 	/** Local point to parent coordinates: scale about the scale centre, rotate about the rotation centre, translate. */
 	public float[] toParentCoords(float localX, float localY) {
 		float px = scaleCenterX + (localX - scaleCenterX) * scaleX;

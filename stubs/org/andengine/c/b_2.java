@@ -38,6 +38,9 @@ public interface b_2 {
 	/** Handlers, modifiers, then children, unless update is ignored. */
 	void updateFrame(float seconds);
 
+	/** The draw pass: the draw hook, then the children, of a visible entity. */
+	void drawFrame(org.andengine.opengl.util.c glState, org.andengine.b.a.b camera);
+
 	/** Simple class name, position and size (subclasses append more). */
 	String describe();
 }

@@ -40,6 +40,14 @@ public class e extends org.andengine.c.a_2 {
 		}
 	}
 
+	@Override
+	public void drawFrame(org.andengine.opengl.util.c glState, org.andengine.b.a.b camera) {
+		super.drawFrame(glState, camera);
+		if (childScene != null) {
+			childScene.drawFrame(glState, camera);
+		}
+	}
+
 	// ---- touch areas and listener ----
 
 	/** Register a touch area. */

@@ -4,18 +4,23 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import com.bellanor.dangerousspace.AchievementIds;
 import com.bellanor.dangerousspace.GameConfig;
 import com.bellanor.dangerousspace.GameDriver;
 import com.bellanor.dangerousspace.core.AchievementStoreTest;
+import com.bellanor.dangerousspace.core.GameAssets;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
 import com.bellanor.dangerousspace.scene.EpisodeCompleteScene;
 import com.bellanor.dangerousspace.scene.VictoryScene;
+import com.bellanor.dangerousspace.settings.GameState;
 import com.google.android.gms.games.b.g;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCanvas;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenshotShareTest {
@@ -29,15 +34,25 @@ public class ScreenshotShareTest {
 	}
 
 	@Test
-	public void victoryShareSendsTheScreenshotAndEarnsShowOff() {
+	public void victoryShareSendsTheComposedScreenshotAndEarnsShowOff() throws Exception {
 		GameDriver game = AchievementStoreTest.signedInAtTheMenu();
-		AchievementStoreTest.winLevel(game, 0);
+		GamePlayScene play = AchievementStoreTest.winLevel(game, 0);
 		assertTrue(game.scene().childSceneOrNull() instanceof VictoryScene);
 		game.tap(395, 735);
 		game.waitSeconds(0.5);
 		Intent share = shared(game);
 		assertEquals("image/png", share.getType());
 		assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+		Bitmap image = GameAssets.getInstance().getScreenshot();
+		assertEquals(GameConfig.bufferSize, image.getWidth());
+		assertEquals(GameConfig.bufferSize, image.getHeight());
+		assertTrue(shadowOf(image).getDescription(), shadowOf(image).getDescription().contains(
+				"drawable/polaroid at (0,0) with height=512 and width=512"));
+		ShadowCanvas canvas = shadowOf((Canvas) capture(play, "canvas"));
+		assertEquals(3, canvas.getTextHistoryCount());
+		assertEquals("EPISODE: 1", canvas.getDrawnTextEvent(0).text);
+		assertEquals("LEVEL: 1", canvas.getDrawnTextEvent(1).text);
+		assertEquals(String.format("TIME: %.1fs", GameState.getInstance().getDelay()), canvas.getDrawnTextEvent(2).text);
 		assertEquals(Arrays.asList(AchievementIds.achievementIds[4]), g.unlockedIds());
 	}
 
@@ -76,11 +91,11 @@ public class ScreenshotShareTest {
 		assertEquals((int) expected[1], capture(play, "offsetY"));
 	}
 
-	private static int capture(GamePlayScene play, String offset) throws Exception {
+	private static Object capture(GamePlayScene play, String name) throws Exception {
 		java.lang.reflect.Field entity = play.getSlingshot().getClass().getDeclaredField("shareButton");
 		entity.setAccessible(true);
-		java.lang.reflect.Field field = ScreenshotEntity.class.getDeclaredField(offset);
+		java.lang.reflect.Field field = ScreenshotEntity.class.getDeclaredField(name);
 		field.setAccessible(true);
-		return field.getInt(entity.get(play.getSlingshot()));
+		return field.get(entity.get(play.getSlingshot()));
 	}
 }
