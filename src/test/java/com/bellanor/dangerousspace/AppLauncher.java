@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts the game (the manifest's LAUNCHER activity) inside Robolectric, then reads commands from
- * stdin: tap X Y, drag X1 Y1 X2 Y2, wait S, back, pause, resume, screen, quit.
+ * stdin: tap X Y, drag X1 Y1 X2 Y2, wait S, back, pause, resume, screen, banner, quit.
  * Not matched by surefire's default includes. Run: mvn -q test-compile exec:java
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +43,7 @@ public class AppLauncher {
 					case "pause": game.controller.pause(); break;
 					case "resume": game.controller.resume(); game.waitSeconds(0.05); break;
 					case "screen": System.out.print(game.screen()); break;
+					case "banner": game.tapBanner(); break;
 					case "": break;
 					default: System.out.println("unknown command: " + line);
 				}

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 import java.time.Duration;
 import java.util.List;
@@ -20,6 +21,7 @@ public class GameDriver {
 	public final ActivityController<DangerousSpaceActivity> controller;
 	public final DangerousSpaceActivity activity;
 	private int toastsSeen;
+	private int achievementsSeen;
 
 	/** Starts the game as a new process would: the game's singletons and static flags start afresh. */
 	public GameDriver() {
@@ -39,6 +41,7 @@ public class GameDriver {
 		com.bellanor.dangerousspace.settings.Flags.musicOn = true;
 		com.bellanor.dangerousspace.settings.Flags.hintsOn = true;
 		com.bellanor.dangerousspace.settings.Flags.difficulty = 1;
+		com.google.android.gms.games.b.g.clearRecorded();
 		// Background tasks (the ads set-up) run in step with the looper, so game time alone decides what follows.
 		org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -89,6 +92,28 @@ public class GameDriver {
 		waitSeconds(0.05);
 	}
 
+	/** A tap on the middle of the in-house ad banner, through the window as a finger's would go. */
+	public void tapBanner() {
+		View banner = inHouseBanner();
+		if (banner == null || !banner.isShown()) {
+			throw new IllegalStateException("no in-house banner shown");
+		}
+		int[] at = new int[2];
+		banner.getLocationInWindow(at);
+		long down = SystemClock.uptimeMillis();
+		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+			MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+					at[0] + banner.getWidth() / 2f, at[1] + banner.getHeight() / 2f, 0);
+			activity.getWindow().getDecorView().dispatchTouchEvent(e);
+			e.recycle();
+		}
+		waitSeconds(0.05);
+	}
+
+	private View inHouseBanner() {
+		return ((ViewGroup) activity.findViewById(R.id.inhouse_layout)).getChildAt(0);
+	}
+
 	public org.andengine.c.d.e scene() {
 		return activity.B().currentScene();
 	}
@@ -98,6 +123,9 @@ public class GameDriver {
 		StringBuilder out = new StringBuilder();
 		org.andengine.c.d.e scene = scene();
 		out.append("scene: ").append(scene == null ? "none" : scene.getClass().getName()).append('\n');
+		org.andengine.b.a.c camera = activity.getCamera();
+		out.append(String.format(java.util.Locale.ROOT, "camera: centre %.2f,%.2f zoom %.3f%n",
+				(camera.c() + camera.d()) / 2, camera.l(), camera.t()));
 		for (org.andengine.c.d.e child = scene == null ? null : scene.childSceneOrNull(); child != null;
 				child = child.childSceneOrNull()) {
 			out.append("child scene: ").append(child.getClass().getName()).append('\n');
@@ -106,10 +134,20 @@ public class GameDriver {
 		if (scene != null) {
 			dump(scene, 1, out);
 		}
-		org.andengine.c.d.e hud = activity.getCamera().hudOrNull();
+		org.andengine.c.d.e hud = camera.hudOrNull();
 		if (hud != null) {
 			out.append("hud: ").append(hud.getClass().getName()).append('\n');
 			dump(hud, 1, out);
+		}
+		ViewGroup adMob = activity.findViewById(R.id.admob_layout);
+		if (adMob.getChildCount() > 0 && adMob.isShown()
+				&& com.bellanor.dangerousspace.ads.AdManager.getInstance().bannerType == com.bellanor.dangerousspace.ads.AdManager.AD_MOB_BANNER) {
+			out.append("banner: AdMob\n");
+		}
+		View inHouse = inHouseBanner();
+		if (inHouse != null && inHouse.isShown()) {
+			out.append("banner: in-house ").append(activity.getResources().getResourceEntryName(
+					shadowOf(((android.widget.ImageView) inHouse).getDrawable()).getCreatedFromResId())).append('\n');
 		}
 		Intent started;
 		while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
@@ -126,6 +164,11 @@ public class GameDriver {
 			out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
 			toastsSeen = toasts.size();
 		}
+		List<String> unlocked = com.google.android.gms.games.b.g.unlockedIds();
+		for (String id : unlocked.subList(achievementsSeen, unlocked.size())) {
+			out.append("achievement: ").append(id).append('\n');
+		}
+		achievementsSeen = unlocked.size();
 		return out.toString();
 	}
 

@@ -37,7 +37,10 @@ public class AdsTest {
 		assertTrue(Arrays.asList(R.drawable.inhouse_runemover, R.drawable.inhouse_neurons, R.drawable.inhouse_unripetomato,
 				R.drawable.inhouse_veggies, R.drawable.inhouse_pdx, R.drawable.inhouse_phw, R.drawable.farmtractorracing)
 				.contains(shadowOf(banner.getDrawable()).getCreatedFromResId()));
-		banner.performClick();
+		String screen = game.screen();
+		assertTrue(screen, screen.contains("banner: in-house " + game.activity.getResources()
+				.getResourceEntryName(shadowOf(banner.getDrawable()).getCreatedFromResId()) + "\n"));
+		game.tapBanner();
 		assertTrue(game.screen().contains("started: android.intent.action.VIEW market://details?id=com.example."));
 	}
 
