@@ -50,9 +50,9 @@ public class e implements org.andengine.b.b.d {
 		d.clear();
 	}
 
-	/** Clear forces automatically after each step or not. */
-	public void a(boolean autoClearForces) {
-		f.setAutoClearForces(autoClearForces);
+	/** Continuous collision detection (swept fast bodies) on or off. */
+	public void a(boolean continuousPhysics) {
+		f.setContinuousPhysics(continuousPhysics);
 	}
 
 	public void a(ContactListener listener) {

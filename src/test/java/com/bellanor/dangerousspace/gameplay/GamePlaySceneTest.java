@@ -14,7 +14,10 @@ import com.bellanor.dangerousspace.physics.PhysicsScene;
 import com.bellanor.dangerousspace.scene.FailScene;
 import com.bellanor.dangerousspace.scene.PauseScene;
 import com.bellanor.dangerousspace.scene.VictoryScene;
+import com.bellanor.dangerousspace.settings.FlaggedPowerUp;
 import com.bellanor.dangerousspace.settings.GameState;
+import com.bellanor.dangerousspace.settings.PowerUp;
+import com.bellanor.dangerousspace.settings.Progress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -137,6 +140,26 @@ public class GamePlaySceneTest {
 		assertTrue(game.screen(), game.scene().childSceneOrNull() instanceof VictoryScene);
 		assertEquals("power used", 5 - Float.parseFloat(readouts(game).get(1)), GameState.getInstance().getDelay(), 0.01f);
 		assertTrue(GameState.getInstance().getDelay() > 0.5f && GameState.getInstance().getDelay() < 2f);
+	}
+
+	@Test
+	public void theShowSolutionPowerUpWinsLevelNineWhoseSolutionOnlyHitsWithoutContinuousCollision() {
+		GameDriver.giveConsent();
+		GameDriver game = new GameDriver();
+		game.waitSeconds(5);
+		Progress.getInstance().savePowerUps(new ArrayList<PowerUp>(List.of(new FlaggedPowerUp())));
+		GameState.getInstance().setStage(8);
+		SceneManager.getInstance().changeScene(2);
+		game.waitSeconds(4);
+		GamePlayScene level = (GamePlayScene) game.scene();
+		game.tap(758, 42);
+		game.waitSeconds(1);
+		assertTrue(game.screen(), game.screen().contains("\"SHOW SOLUTION\""));
+		game.tap(225, 825);
+		game.waitSeconds(1);
+		game.tap(CORE[0], CORE[1]);
+		game.waitSeconds(10);
+		assertTrue(game.screen(), level.childSceneOrNull() instanceof VictoryScene);
 	}
 
 	@Test
