@@ -33,7 +33,7 @@ public class PowerUpSceneTest {
 		saveFourKinds();
 		assertTrue(Preferences.getInstance().getString("POWERUPS").contains("\"durationBonus\":130"));
 		GamePlayScene level = play(game, 0, 0);
-		assertTrue(game.screen(), game.screen().contains("region powerup\n"));
+		assertTrue(game.screen(), game.screen().contains("at 726,10 size 64x64 centre 758,42 region powerup\n"));
 
 		game.tap(786, 70);
 		game.waitSeconds(1);
