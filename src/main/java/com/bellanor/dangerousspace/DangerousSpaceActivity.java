@@ -63,10 +63,10 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 				1280f,	0f,	5000f,	1f);
 		
 
-		// Ratios outside 1.5 to 1.91 get the fixed 800x1280 policy. For example, a 720x1280
-		// display gives 0.5625, which is below 1.5. g() repeats this exact test to center the
-		// surface, so both thresholds must change together.
-		float aspectRatio=((float)screenWidth)/(float)(screenHeight);
+		// Height-to-width ratios outside 1.5 to 1.91 get the fixed 800x1280 policy. For example, a
+		// 720x1280 display gives 1.78 and gets the fill policy. g() repeats this exact test to
+		// center the surface, so both thresholds must change together.
+		float aspectRatio=((float)screenHeight)/(float)(screenWidth);
 		a resolutionPolicy=null;
 		if (aspectRatio<1.5f || aspectRatio>1.91f){
 			resolutionPolicy=new	d(800f, 1280f);
@@ -442,7 +442,7 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
         	e_3.setPreserveEGLContextOnPause(true);
         }
 
-		float aspectRatio=((float)screenWidth)/(float)(screenHeight);
+		float aspectRatio=((float)screenHeight)/(float)(screenWidth);
 		// Same aspect test as the engine options. Only then is e_3 re-added centered in the frame.
 		if (aspectRatio<1.5f || aspectRatio>1.91f){
 			FrameLayout frame=(FrameLayout)(findViewById(R.id.surfaceframe));

@@ -187,7 +187,8 @@ public class GameAssets {
 	
 	
 	/**
-	 * Also empties the sound cache, so the next loadSound for any file creates a new sound.
+	 * Also releases and empties the sound cache, so the next loadSound for any file creates a new
+	 * sound.
 	 * Texture entries stay in the maps.
 	 */
 	public void unloadScreenshot() {
@@ -197,6 +198,8 @@ public class GameAssets {
 			screenshotBitmap.recycle();
 		if(polaroidBitmap != null)
 			polaroidBitmap.recycle();
+		for (org.andengine.a.c.a_2 sound : sounds.values())
+			sound.h();
 		sounds.clear();
 	}
 	

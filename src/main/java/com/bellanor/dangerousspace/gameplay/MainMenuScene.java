@@ -191,12 +191,11 @@ public class MainMenuScene extends BaseScene {
 					current.getTime() - 1000 * 60 * 60 * 24);
 		} else {
 			try {
-				// Both ends are local midnights and the division truncates, so a new calendar day
-				// counts as 1 even if fewer than 24 hours passed. 1000 * 60 * 60 * 24 = 86,400,000
-				// still fits in an int. If the clock moved backwards, the result is negative and
-				// nothing is shown.
-				long diff = (current.getTime() - lastDate)
-						/ (1000 * 60 * 60 * 24);
+				// Both ends are local midnights and the quotient is rounded, so a new calendar day
+				// counts as 1 even if fewer than 24 hours passed, as across a clock change. If the
+				// clock moved backwards, the result is negative and nothing is shown.
+				long diff = Math.round((current.getTime() - lastDate)
+						/ (1000.0 * 60 * 60 * 24));
 				int days = (int) diff;
 
 				boolean shortDismiss = Preferences.getInstance().getBoolean(
@@ -847,7 +846,8 @@ public class MainMenuScene extends BaseScene {
 			titleAnimation.startSpinner();
 
 		try {
-			menuMusic.a(true);
+			if (menuMusic != null)
+				menuMusic.a(true);
 
 			// Re-read on resume because a social tap stores its flag and then leaves for another
 			// app. Returning here is what offers that reward.

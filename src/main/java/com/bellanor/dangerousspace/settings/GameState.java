@@ -78,7 +78,7 @@ public class GameState {
 	}
 	
 	public void markDirty(boolean value) {
-		dirty = true; 
+		dirty = value; 
 	}
 	
 	public float positionX, positionY;

@@ -95,6 +95,7 @@ public class TriStateButton extends ToggleButton{
 									background.n_(), 10,
 											org.andengine.e.h.a.b.a())));
 		} else {
+			markOff();
 			label.a("MID");
 			level = 1;
 			label.e(-11);

@@ -25,6 +25,7 @@ public class ShareHelper {
 
             filePicture = new FileOutputStream(filePath);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, filePicture);
+            f_2.a(filePicture);
 
         } catch (final FileNotFoundException e) {
             f_2.a(filePicture);
