@@ -1,5 +1,6 @@
 package com.bellanor.dangerousspace.scene;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -267,10 +268,14 @@ public class ExitScene extends BaseScene {
 		final Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.setData(Uri.parse(playUri));
-		// The flag is set before launching the store, so the next showing displays the thank-you
-		// text instead of the rate controls.
-		Preferences.getInstance().putBoolean("gamerated", true);
-		SceneManager.getInstance().getActivity().startActivity(intent);
+		// The flag is set once the store has been launched, so the next showing displays the
+		// thank-you text instead of the rate controls.
+		try {
+			SceneManager.getInstance().getActivity().startActivity(intent);
+			Preferences.getInstance().putBoolean("gamerated", true);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 
 	private void addRateControls() {
@@ -386,7 +391,11 @@ public class ExitScene extends BaseScene {
 									intent.setData(Uri.parse(adUrl));
 									// Hide the exit page
 									resetScene();
-									SceneManager.getInstance().getActivity().startActivity(intent);
+									try {
+										SceneManager.getInstance().getActivity().startActivity(intent);
+									} catch (ActivityNotFoundException e) {
+										e.printStackTrace();
+									}
 								}
 
 								return true;

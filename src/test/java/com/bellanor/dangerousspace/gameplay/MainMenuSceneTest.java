@@ -115,6 +115,17 @@ public class MainMenuSceneTest {
 	}
 
 	@Test
+	public void exitDialogStarWithoutAStoreAppKeepsTheGameAndTheRateControls() {
+		GameDriver game = menu();
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		game.activity.onBackPressed();
+		game.waitSeconds(0.5);
+		game.tap(400, 745);
+		assertFalse(Preferences.getInstance().getBoolean("gamerated"));
+		assertTrue(game.scene().childSceneOrNull() instanceof ExitScene);
+	}
+
+	@Test
 	public void backKeyOverTheDailyRewardDialogDismissesIt() {
 		RuntimeEnvironment.getApplication().getSharedPreferences("DangerousSpace.BellaNor", 0).edit()
 				.putLong("lastDate", 1L).commit();
