@@ -349,15 +349,17 @@ public class ExitScene extends BaseScene {
 			
 			// The texture and region are built once per scene. Later calls reuse the existing
 			// adRegion.
-			if (adRegion == null) {
+			adImage: if (adRegion == null) {
 				try {
 					// The image is the copy stored by an earlier download. One started in
 					// onCreateScene may still be running, so the first showing after a URL change
-					// can use the old image or none. Returning here skips the entry animation
-					// below.
+					// can use the old image or none. With none, the rate controls are restored and
+					// a later showing tries again.
 					final String data = Preferences.getInstance().getString("inHouseImage");
-					if (data == null)
-						return;
+					if (data == null) {
+						updateRateButtons();
+						break adImage;
+					}
 					
 					final byte[] sdata = Base64.decode(data, Base64.DEFAULT);
 
