@@ -372,7 +372,7 @@ public class ExitScene extends BaseScene {
 							|| (adTexture.b() <= 0)) {
 						updateRateButtons();
 						adImageData = null;
-						return;
+						break adImage;
 					}
 
 					adTexture.f();
@@ -409,7 +409,7 @@ public class ExitScene extends BaseScene {
 					dialogLayer.b(adSprite);
 				} catch (Exception e) {
 					e.printStackTrace();
-					return;
+					updateRateButtons();
 				}
 			}
 		}
