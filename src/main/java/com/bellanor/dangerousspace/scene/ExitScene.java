@@ -213,10 +213,11 @@ public class ExitScene extends BaseScene {
 		final Thread thread = new Thread(new Runnable() {
 		    @Override
 		    public void run() {
-		        // The worker thread gets its own Looper. loop() blocks after the fetch returns, so
-		        // the thread does not finish by itself.
+		        // The worker thread gets its own Looper. It is quit once the fetch returns, so loop()
+		        // only runs what the fetch posted and the thread then ends.
 		        Looper.prepare();
 		        fetchAdImage(imageUrl, url);
+		        Looper.myLooper().quitSafely();
 		        Looper.loop();
 		    }
 		});
