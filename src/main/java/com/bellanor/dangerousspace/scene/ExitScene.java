@@ -225,10 +225,12 @@ public class ExitScene extends BaseScene {
 	}
 	
 	private void fetchAdImage(final String imageUrl, final String url) {
+		HttpURLConnection c = null;
+		InputStream is = null;
 		try {
 		    final URL newurl = new URL(imageUrl);
 
-		    final HttpURLConnection c = (HttpURLConnection) newurl.openConnection();
+		    c = (HttpURLConnection) newurl.openConnection();
 		    // Each timeout is 10000 ms, so a stalled server gives up after about 10 s per phase.
 		    c.setReadTimeout(10000);
 		    c.setConnectTimeout(10000);
@@ -236,7 +238,7 @@ public class ExitScene extends BaseScene {
 			c.setDoInput(true);
 			c.connect();
 			
-			final InputStream is = c.getInputStream();
+			is = c.getInputStream();
 			
 			final ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			int len;
@@ -249,8 +251,6 @@ public class ExitScene extends BaseScene {
 			final String data = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
 
 			baos.close();
-			is.close();
-			c.disconnect();
 			
 			// These writes run only after the whole body has been read. Any exception leaves the
 			// previous image and URL in place, so the same URL is tried again the next time the
@@ -261,6 +261,10 @@ public class ExitScene extends BaseScene {
 
 		} catch (final Exception ex) {
 		    ex.printStackTrace();
+		} finally {
+			org.andengine.e.f_2.a(is);
+			if (c != null)
+				c.disconnect();
 		}
 	}
 	
