@@ -203,7 +203,7 @@ public class ExitScene extends BaseScene {
 		// The config value is handled as an image URL. The download is skipped when it matches the
 		// URL stored after the last successful download, so an unchanged image is fetched only
 		// once.
-		if (adImageData != null && adImageData != "" && !adImageData.equals(lastImageUrl)) {
+		if (adImageData != null && adImageData.length() > 0 && !adImageData.equals(lastImageUrl)) {
 			downloadAdImage(adImageData, adUrl);
 		}
 	}
