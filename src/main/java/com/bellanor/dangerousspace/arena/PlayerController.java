@@ -213,9 +213,13 @@ public class PlayerController {
 
     public void resize(int percent) {
         int old = this.playerCount;
-        // Scaled and truncated: 200 at 75 percent gives 150. New slots from old to the new count
-        // get fresh sprites.
+        // Scaled and truncated: 200 at 75 percent gives 150. Slots past the new count lose their
+        // sprites, and new slots from old to the new count get fresh ones.
         this.playerCount = (int) (((float)this.playerCount) * (((float)percent) / 100f));
+        for(int i=this.playerCount; i<old; ++i) {
+            this.playerSprites[i].S();
+            this.playerSprites[i].a();
+        }
         this.playerSprites = Arrays.copyOf(this.playerSprites, this.playerCount);
         for(int i=old; i<this.playerCount; ++i) {
             this.playerSprites[i] = new a_2(563, 1263, GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera());

@@ -18,6 +18,7 @@ import com.bellanor.dangerousspace.settings.FlaggedPowerUp;
 import com.bellanor.dangerousspace.settings.GameState;
 import com.bellanor.dangerousspace.settings.PowerUp;
 import com.bellanor.dangerousspace.settings.Progress;
+import com.bellanor.dangerousspace.settings.ThirdPowerUp;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -160,6 +161,25 @@ public class GamePlaySceneTest {
 		game.tap(CORE[0], CORE[1]);
 		game.waitSeconds(10);
 		assertTrue(game.screen(), level.childSceneOrNull() instanceof VictoryScene);
+	}
+
+	@Test
+	public void aPathPowerUpBelowAHundredPercentLeavesNoDotOfTheLongerPath() {
+		GameDriver.giveConsent();
+		GameDriver game = new GameDriver();
+		game.waitSeconds(5);
+		Progress.getInstance().savePowerUps(new ArrayList<PowerUp>(List.of(new ThirdPowerUp(50))));
+		GameState.getInstance().setStage(0);
+		SceneManager.getInstance().changeScene(2);
+		game.waitSeconds(4);
+		GamePlayScene level = (GamePlayScene) game.scene();
+		aim(game, 400, 300);
+		game.tap(758, 42);
+		game.waitSeconds(1);
+		game.tap(225, 825);
+		game.waitSeconds(1);
+		game.tap(CORE[0], CORE[1]);
+		assertTrue("the shot hides the preview: " + dots(level).size(), dots(level).isEmpty());
 	}
 
 	@Test
