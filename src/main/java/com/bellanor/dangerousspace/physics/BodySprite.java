@@ -46,8 +46,8 @@ public class BodySprite implements org.andengine.b.b.d {
         if (syncPosition) {
             final Vector2 bodyPosition = body.getPosition();
             float pixelsPerMeter = this.pixelsPerMeter;
-            // Box2D positions are in meters. At 72 px/m a body at (2, 3) gives (144, 216).
-            sprite.e(bodyPosition.x * pixelsPerMeter, bodyPosition.y * pixelsPerMeter);
+            // Box2D positions are in meters. At 72 px/m a body at (2, 3) centres the sprite on (144, 216).
+            sprite.e(bodyPosition.x * pixelsPerMeter - halfWidth, bodyPosition.y * pixelsPerMeter - halfHeight);
         }
         if (syncRotation) {
             // Box2D's getAngle() is in radians.
