@@ -224,6 +224,7 @@ public class PlayerController {
         for(int i=old; i<this.playerCount; ++i) {
             this.playerSprites[i] = new a_2(563, 1263, GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera());
             this.playerSprites[i].c(0.75f, 0.75f, 0.75f);
+            this.playerSprites[i].b(false);
             this.ring.b(this.playerSprites[i]);
         }
         // Replays from the last start point with the new count.
