@@ -140,10 +140,10 @@ public class Rope extends WorldObject {
     
     /**Restore the default collision filter*/
     public void resetFilter(){
-        // These are SolidObject's default 8 and 0xB, not the rope fixture's 0x1 and 0xF.
+        // The rope fixture's own 0x1 and 0xF, as createFixtureDef sets them.
         Filter f = new Filter();
-        f.categoryBits = 8;
-        f.maskBits = 11;
+        f.categoryBits = 0x1;
+        f.maskBits = 0xF;
         
         for (int i = 0; i < bodies.size(); i++){
             bodies.get(i).getFixtureList().get(0).setFilterData(f);
