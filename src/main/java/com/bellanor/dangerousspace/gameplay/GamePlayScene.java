@@ -133,7 +133,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
         }
         levelsCleared = this.stage - levelsCleared;
 		powerLevel = this.level.gravity;
-		shotsAllowed = level.lives;
+		shotsAllowed = level.orbCount;
 		bonuses = Progress.getInstance().loadPowerUps();
 		int winningShots = level.number;
 		

@@ -22,7 +22,7 @@ public abstract class Level {
 	
 	public int timeLimit = 50;
 	public float gravity = 5;
-	public int lives = 3;
+	public int orbCount = 3;
 	
 	/**
 	 * The setters store the given array itself, not a copy.

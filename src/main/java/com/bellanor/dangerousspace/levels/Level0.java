@@ -31,8 +31,8 @@ public class Level0 extends Level{
 	
 	public Level0() {
 		number = 1;
-		// Overrides the default of three lives.
-		lives = 1; // Number of lives in this level
+		// Overrides the default of three orbs.
+		orbCount = 1; // Number of orbs to hit in this level
 		setSpawnPoint(startPosition); // Default player spawn points
 		setEnemies(enemyWaves); // Enemy sequences
 		setSettings(defaultSettings); // Default settings

@@ -29,8 +29,8 @@ public class Level1 extends Level{
 	
 	public Level1() {
 		number = 2;
-		// Two lives here instead of the default three.
-		lives = 2; // Number of lives in this level
+		// Two orbs here instead of the default three.
+		orbCount = 2; // Number of orbs to hit in this level
 		setSpawnPoint(startPosition); // Default player spawn points
 		setEnemies(enemyWaves); // Enemy sequences
 		setSettings(defaultSettings); // Default settings

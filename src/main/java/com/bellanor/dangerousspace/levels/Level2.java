@@ -29,7 +29,7 @@ public class Level2 extends Level {
 	public Level2() {
 		// Matches the two enemy rows.
 		number = 2;
-		lives = 2;
+		orbCount = 2;
 		setSpawnPoint(spawnPoints);
 		setEnemies(enemies3);
 		setSettings(levelSettings);

@@ -187,7 +187,7 @@ public class GamePlaySceneTest {
 		GameDriver[] g = new GameDriver[1];
 		GamePlayScene level = play(0, 1, g);
 		GameDriver game = g[0];
-		assertEquals(2, level.getLevel().lives);
+		assertEquals(2, level.getLevel().orbCount);
 		aimAtSolution(game, level);
 		game.tap(CORE[0], CORE[1]);
 		game.waitSeconds(5);

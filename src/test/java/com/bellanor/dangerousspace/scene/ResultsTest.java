@@ -54,7 +54,7 @@ public class ResultsTest {
 		GamePlayScene level = (GamePlayScene) game.scene();
 		startDrain(level);
 		game.waitSeconds(seconds);
-		for (int i = 0; i < level.getLevel().lives; i++) {
+		for (int i = 0; i < level.getLevel().orbCount; i++) {
 			level.onShotFinished();
 		}
 		game.waitSeconds(1.5);
