@@ -132,7 +132,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
         	levelsCleared += GameConfig.levelTimes[i] ;
         }
         levelsCleared = this.stage - levelsCleared;
-		powerLevel = this.level.gravity;
+		powerLevel = this.level.power;
 		shotsAllowed = level.orbCount;
 		bonuses = Progress.getInstance().loadPowerUps();
 		int winningShots = level.number;
@@ -258,7 +258,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	private void drainPower(){
 		slingshot.flashTimer();
 		
-		// Ticks every 0.1 s and takes 0.1 off the power. A level with gravity 3 drains in about 30
+		// Ticks every 0.1 s and takes 0.1 off the power. A level with power 3 drains in about 30
 		// ticks, about 3 s. After a win the power is held.
 		a(new org.andengine.b.b.c.b(0.1f, true, new org.andengine.b.b.c.a(){
 			@Override
@@ -673,9 +673,9 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		// out first. If power drained earlier, finishing the shots gives no win.
 		if (finishedShots == shotsAllowed && !powerDrained){
 			levelWon = true;
-			// The amount stored is the power used, which is the starting gravity minus what is
+			// The amount stored is the power used, which is the starting power minus what is
 			// left.
-			GameState.getInstance().setDelay(level.gravity - powerLevel);
+			GameState.getInstance().setDelay(level.power - powerLevel);
 			a(new org.andengine.c.a.c(1, new org.andengine.c.a.h.a(){
 				@Override
 				public void a(org.andengine.e.h.f<org.andengine.c.b_2> pModifier,

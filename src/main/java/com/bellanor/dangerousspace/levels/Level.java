@@ -21,7 +21,7 @@ public abstract class Level {
 	public float[][] spawnPoint;
 	
 	public int timeLimit = 50;
-	public float gravity = 5;
+	public float power = 5;
 	public int orbCount = 3;
 	
 	/**

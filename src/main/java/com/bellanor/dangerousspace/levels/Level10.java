@@ -45,8 +45,8 @@ public class Level10 extends Level{
 	
 	public Level10() {
 		number = 14;
-		// Slightly above the default gravity of 5.
-		gravity = 5.5F;
+		// Slightly above the default power of 5.
+		power = 5.5F;
 		setSpawnPoint(startPosition); // Default player spawn points
 		setEnemies(enemyWaves); // Enemy sequences
 		setPowerups(powerupWaves); // Setup powerup sequence

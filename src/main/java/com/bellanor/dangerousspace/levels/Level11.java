@@ -39,8 +39,8 @@ public class Level11 extends Level{
 	
 	public Level11() {
 		number = 7;
-		// 11, the highest gravity among the levels shown.
-		gravity = 11;
+		// 11, the highest power among the levels shown.
+		power = 11;
 		setSpawnPoint(startPosition); // Default player spawn points
 		setEnemies(enemyWaves); // Enemy sequences
 		setPowerups(powerupWaves); // Setup powerup sequence

@@ -56,7 +56,7 @@ public class Level12 extends Level{
 	
 	public Level12() {
 		number = 13;
-		gravity = 5.5F; 
+		power = 5.5F; 
 		setSpawnPoint(startPosition); // Default player spawn points
 		setEnemies(enemyWaves); // Enemy sequences
 		setPowerups(powerupWaves); // Setup powerup sequence

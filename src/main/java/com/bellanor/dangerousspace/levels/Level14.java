@@ -52,7 +52,7 @@ public class Level14 extends Level{
 	public Level14() {
 		number = 3;
 		// 9 instead of the default 5.
-		gravity = 9F; 
+		power = 9F; 
 		setSpawnPoint(startPosition); // Default player spawn points
 		setEnemies(enemyWaves); // Enemy sequences
 		setPowerups(powerupWaves); // Setup powerup sequence

@@ -51,7 +51,7 @@ public class Level15 extends Level{
 	public Level15() {
 		number = 3;
 		// 9 instead of the default 5.
-		gravity = 9F; 
+		power = 9F; 
 		setSpawnPoint(startPosition); // Default player spawn points
 		setEnemies(enemyWaves); // Enemy sequences
 		setPowerups(powerupWaves); // Setup powerup sequence

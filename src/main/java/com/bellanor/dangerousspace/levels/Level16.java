@@ -47,7 +47,7 @@ public class Level16 extends Level{
 	
 	public Level16() {
 		number = 4;
-		gravity = 9F; 
+		power = 9F; 
 		setSpawnPoint(startPosition); // Default player spawn points
 		setEnemies(enemyWaves); // Enemy sequences
 		setPowerups(powerupWaves); // Setup powerup sequence

@@ -48,7 +48,7 @@ public class Level17 extends Level{
 	
 	public Level17() {
 		number = 5;
-		gravity = 9F; 
+		power = 9F; 
 		setSpawnPoint(startPosition); // Default player spawn points
 		setEnemies(enemyWaves); // Enemy sequences
 		setPowerups(powerupWaves); // Setup powerup sequence

@@ -43,7 +43,7 @@ public class Level18 extends Level{
 	public Level18() {
 		number = 4;
 		// 6.5, between the default 5 and the 9 used by several levels.
-		gravity = 6.5F; 
+		power = 6.5F; 
 		setSpawnPoint(startPosition); // Default player spawn points
 		setEnemies(enemyWaves); // Enemy sequences
 		setPowerups(powerupWaves); // Setup powerup sequence

@@ -41,7 +41,7 @@ public class Level19 extends Level {
 	public Level19() {
 		// Matches the four rows in the first enemy group.
 		number = 4;
-		gravity = 5.5f;
+		power = 5.5f;
 		setSpawnPoint(spawnPoints);
 		setEnemies(enemies2);
 		setPowerups(triggerZones);

@@ -49,7 +49,7 @@ public class Level20 extends Level {
 	
 	public Level20() {
 		number = 4;
-		gravity = 7f;
+		power = 7f;
 		setSpawnPoint(spawnPoints);
 		setEnemies(enemies4);
 		setPowerups(triggerZones);

@@ -47,7 +47,7 @@ public class Level21 extends Level {
 	public Level21() {
 		// Matches the five rows in the first enemy group.
 		number = 5;
-		gravity = 5.5f;
+		power = 5.5f;
 		setSpawnPoint(spawnPoints);
 		setEnemies(enemies5);
 		setPowerups(triggerZones);

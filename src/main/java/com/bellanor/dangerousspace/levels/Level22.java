@@ -46,8 +46,8 @@ public class Level22 extends Level {
 	
 	public Level22() {
 		number = 4;
-		// Overrides the inherited gravity field; levelSettings still lists 880 under Gravity.
-		gravity = 8.5f;
+		// Overrides the inherited power field; levelSettings still lists 880 under Gravity.
+		power = 8.5f;
 		setSpawnPoint(spawnPoints);
 		setEnemies(enemies6);
 		setPowerups(triggerZones);

@@ -54,7 +54,7 @@ public class Level23 extends Level {
 	
 	public Level23() {
 		number = 4;
-		gravity = 9f;
+		power = 9f;
 		setSpawnPoint(spawnPoints);
 		setEnemies(enemies7);
 		setPowerups(triggerZones);

@@ -68,7 +68,7 @@ public class Level24 extends Level {
 	};
 	
 	public Level24() {
-		// Matches the six enemy rows; gravity is not set, so the inherited value stands.
+		// Matches the six enemy rows; power is not set, so the inherited value stands.
 		number = 6;
 		setSpawnPoint(spawnPoints);
 		setEnemies(enemies8);

@@ -60,7 +60,7 @@ public class Level25 extends Level {
 	
 	public Level25() {
 		number = 6;
-		gravity = 9.0f;
+		power = 9.0f;
 		setSpawnPoint(spawnPoints);
 		setEnemies(enemies9);
 		setPowerups(triggerZones);

@@ -46,7 +46,7 @@ public class Level26 extends Level {
 	public Level26() {
 		// Matches the five rows in the first enemy group.
 		number = 5;
-		gravity = 9f;
+		power = 9f;
 		setSpawnPoint(spawnPoints);
 		setEnemies(enemies10);
 		setPowerups(triggerZones);

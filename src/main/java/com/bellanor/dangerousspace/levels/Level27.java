@@ -47,7 +47,7 @@ public class Level27 extends Level {
 	};
 	
 	public Level27() {
-		// No gravity is set here, so the inherited value stands.
+		// No power is set here, so the inherited value stands.
 		number = 5;
 		setSpawnPoint(spawnPoints);
 		setEnemies(enemies11);

@@ -54,7 +54,7 @@ public class Level28 extends Level {
 	public Level28() {
 		// Matches the five rows in the first enemy group.
 		number = 6;
-		gravity = 9f;
+		power = 9f;
 		setSpawnPoint(spawnPoints);
 		setEnemies(enemies12);
 		setPowerups(triggerZones);

@@ -57,7 +57,7 @@ public class Level29 extends Level {
 	public Level29() {
 		// Matches the five rows in the first enemy group.
 		number = 5;
-		gravity = 9f;
+		power = 9f;
 		setSpawnPoint(spawnPoints);
 		setEnemies(enemies13);
 		setPowerups(triggerZones);

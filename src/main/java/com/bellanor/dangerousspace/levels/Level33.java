@@ -42,7 +42,7 @@ public class Level33 extends Level {
 	};
 	
 	public Level33() {
-		// Matches the three enemy rows; gravity is not set, so the inherited value stands.
+		// Matches the three enemy rows; power is not set, so the inherited value stands.
 		number = 3;
 		setSpawnPoint(spawnPoints);
 		setEnemies(enemies18);

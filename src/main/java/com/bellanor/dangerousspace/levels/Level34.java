@@ -48,7 +48,7 @@ public class Level34 extends Level {
 	
 	public Level34() {
 		number = 3;
-		gravity = 5.5f;
+		power = 5.5f;
 		setSpawnPoint(spawnPoints);
 		setEnemies(enemies19);
 		setPowerups(triggerZones);

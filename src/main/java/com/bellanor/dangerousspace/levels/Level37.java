@@ -38,8 +38,8 @@ public class Level37 extends Level {
 
     public Level37() {
         number = 3;
-        // Only some levels set gravity. The others keep whatever Level gives it.
-        gravity = 8.0f;
+        // Only some levels set power. The others keep whatever Level gives it.
+        power = 8.0f;
         setSpawnPoint(scrollBounds);
         setEnemies(enemySpawns);
         setPowerups(obstacles);

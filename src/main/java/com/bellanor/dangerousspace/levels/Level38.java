@@ -45,7 +45,7 @@ public class Level38 extends Level {
 
     public Level38() {
         number = 5;
-        gravity = 6.5f;
+        power = 6.5f;
         setSpawnPoint(scrollBounds);
         setEnemies(enemySpawns);
         setPowerups(obstacles);

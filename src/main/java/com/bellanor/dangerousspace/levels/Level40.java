@@ -39,8 +39,8 @@ public class Level40 extends Level {
 
     public Level40() {
         number = 4;
-        // This is the highest gravity set among these levels.
-        gravity = 9.0f;
+        // This is the highest power set among these levels.
+        power = 9.0f;
         setSpawnPoint(scrollBounds);
         setEnemies(enemySpawns);
         setPowerups(obstacles);

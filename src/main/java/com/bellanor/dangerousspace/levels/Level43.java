@@ -41,7 +41,7 @@ public class Level43 extends Level {
 
     public Level43() {
         number = 4;
-        gravity = 8.0f;
+        power = 8.0f;
         setSpawnPoint(scrollBounds);
         setEnemies(enemySpawns);
         setPowerups(obstacles);

@@ -44,7 +44,7 @@ public class Level44 extends Level {
 
     public Level44() {
         number = 4;
-        gravity = 6.0f;
+        power = 6.0f;
         setSpawnPoint(scrollBounds);
         setEnemies(enemySpawns);
         setPowerups(obstacles);

@@ -46,7 +46,7 @@ public class Level45 extends Level {
 
     public Level45() {
         number = 4;
-        gravity = 7.5f;
+        power = 7.5f;
         setSpawnPoint(scrollBounds);
         setEnemies(enemySpawns);
         setPowerups(obstacles);

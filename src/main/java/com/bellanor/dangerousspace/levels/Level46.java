@@ -52,7 +52,7 @@ public class Level46 extends Level {
 
     public Level46() {
         number = 5;
-        gravity = 6.5f;
+        power = 6.5f;
         setSpawnPoint(scrollBounds);
         setEnemies(enemySpawns);
         setPowerups(obstacles);

@@ -42,7 +42,7 @@ public class Level47 extends Level {
 
     public Level47() {
         number = 4;
-        gravity = 6.5f;
+        power = 6.5f;
         setSpawnPoint(scrollBounds);
         setEnemies(enemySpawns);
         setPowerups(obstacles);

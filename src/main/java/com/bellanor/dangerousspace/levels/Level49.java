@@ -44,7 +44,7 @@ public class Level49 extends Level {
 
     public Level49() {
         number = 4;
-        gravity = 5.5f;
+        power = 5.5f;
         setSpawnPoint(scrollBounds);
         setEnemies(enemySpawns);
         setPowerups(obstacles);

@@ -33,7 +33,7 @@ public class Level5 extends Level {
 
     public Level5() {
         number = 3;
-        gravity = 6.5f;
+        power = 6.5f;
         setSpawnPoint(scrollBounds);
         setEnemies(enemySpawns);
         setSettings(stageSettings);

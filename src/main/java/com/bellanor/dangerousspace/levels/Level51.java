@@ -19,7 +19,7 @@ public class Level51 extends Level{
 	
 	public Level51(){
 		number = 4;
-		gravity = 9;
+		power = 9;
 		// Field initializers have already run here, so these arrays are never null.
 		setSpawnPoint(startPoint);
 		setEnemies(enemySpawns);

@@ -18,7 +18,7 @@ public class Level52 extends Level{
 	
 	public Level52(){
 		number = 5;
-		gravity = 8F;
+		power = 8F;
 		setSpawnPoint(startPoint);
 		setEnemies(enemySpawns);
 		setPowerups(powerups);

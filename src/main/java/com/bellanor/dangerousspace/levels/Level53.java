@@ -17,7 +17,7 @@ public class Level53 extends Level{
 	
 	public Level53(){
 		number = 6;
-		// No gravity is set here, so the value from Level stands.
+		// No power is set here, so the value from Level stands.
 		setSpawnPoint(startPoint);
 		setEnemies(enemySpawns);
 		setPowerups(powerups);

@@ -17,7 +17,7 @@ public class Level54 extends Level{
 	
 	public Level54(){
 		number = 5;
-		gravity = 9F;
+		power = 9F;
 		setSpawnPoint(startPoint);
 		setEnemies(enemySpawns);
 		setPowerups(powerups);

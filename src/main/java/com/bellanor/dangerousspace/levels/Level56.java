@@ -23,7 +23,7 @@ public class Level56 extends Level{
 	
 	public Level56(){
 		number = 4;
-		gravity = 9.5F;
+		power = 9.5F;
 		setSpawnPoint(startPoint);
 		setEnemies(enemySpawns);
 		setPowerups(powerups);

@@ -19,7 +19,7 @@ public class Level57 extends Level{
 	
 	public Level57(){
 		number = 5;
-		gravity = 5.5F;
+		power = 5.5F;
 		setSpawnPoint(startPoint);
 		setEnemies(enemySpawns);
 		setPowerups(powerups);

@@ -17,7 +17,7 @@ public class Level59 extends Level{
 	};
 	
 	public Level59(){
-		// No gravity is set here, so Level's value stands.
+		// No power is set here, so Level's value stands.
 		number = 5;
 		setSpawnPoint(startPoint);
 		setEnemies(enemySpawns);

@@ -8,7 +8,7 @@ public class Level6 extends Level{
 	
 	public Level6(){
 		number = 3;
-		gravity = 5.5F;
+		power = 5.5F;
 		setSpawnPoint(startPoint);
 		setEnemies(enemySpawns);
 		// This level has no powerups array and makes no setPowerups call.

@@ -15,7 +15,7 @@ public class Level62 extends Level{
 	};
 	
 	public Level62(){
-		// No gravity is set here, so Level's value stands.
+		// No power is set here, so Level's value stands.
 		number = 5;
 		setSpawnPoint(startPoint);
 		setEnemies(enemySpawns);

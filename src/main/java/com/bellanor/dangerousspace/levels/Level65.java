@@ -22,7 +22,7 @@ public class Level65 extends Level{
 	
 	public Level65(){
 		number = 7;
-		gravity = 9F;
+		power = 9F;
 		setSpawnPoint(startPoint);
 		setEnemies(enemySpawns);
 		setPowerups(powerups);

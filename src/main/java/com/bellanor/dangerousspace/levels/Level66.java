@@ -24,7 +24,7 @@ public class Level66 extends Level {
      */
     public Level66() {
         number = 5;
-        gravity = 7;
+        power = 7;
         setSpawnPoint(goalPosition);
         setEnemies(objectLayout);
         setPowerups(eventTriggers);

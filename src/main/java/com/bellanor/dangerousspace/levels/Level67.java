@@ -23,7 +23,7 @@ public class Level67  extends Level {
 
     public Level67() {
         number = 7;
-        gravity = 11;
+        power = 11;
         setSpawnPoint(goalPosition);
         setEnemies(objectLayout);
         setPowerups(eventTriggers);

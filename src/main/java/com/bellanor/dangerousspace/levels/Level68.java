@@ -24,7 +24,7 @@ public class Level68 extends Level {
 
     public Level68() {
         number = 6;
-        gravity = 8;
+        power = 8;
         setSpawnPoint(goalPosition);
         setEnemies(objectLayout);
         setPowerups(eventTriggers);

@@ -24,7 +24,7 @@ public class Level69 extends Level {
 
     public Level69() {
         number = 8;
-        gravity = 9;
+        power = 9;
         setSpawnPoint(goalPosition);
         setEnemies(objectLayout);
         setPowerups(eventTriggers);

@@ -30,7 +30,7 @@ public class Level7 extends Level {
 
     public Level7() {
         number = 3;
-        gravity = 7;
+        power = 7;
         setSpawnPoint(goalPosition);
         setEnemies(objectLayout);
         setPowerups(eventTriggers);

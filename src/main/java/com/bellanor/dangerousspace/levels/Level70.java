@@ -25,7 +25,7 @@ public class Level70 extends Level {
 
     public Level70() {
         number = 5;
-        gravity = 7;
+        power = 7;
         setSpawnPoint(goalPosition);
         setEnemies(objectLayout);
         setPowerups(eventTriggers);

@@ -34,7 +34,7 @@ public class Level71  extends Level {
     };
 
     /**
-     * gravity is not assigned here, so it keeps whatever value Level gives it.
+     * power is not assigned here, so it keeps whatever value Level gives it.
      */
     public Level71() {
         number = 5;

@@ -20,7 +20,7 @@ public class Level72  extends Level {
             {{10.f, 487.25452f, 379.0002f, 1.f, 0.f, 1.f}, {11.f, -196.36816f, 660.0001f, 1.f, 0.f, 1.f}}};
 
     /**
-     * gravity is not assigned here, so it keeps Level's value.
+     * power is not assigned here, so it keeps Level's value.
      */
     public Level72() {
         number = 7;

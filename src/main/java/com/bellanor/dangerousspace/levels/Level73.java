@@ -26,7 +26,7 @@ public class Level73 extends Level {
      */
     public Level73() {
         number = 6;
-        gravity = 6;
+        power = 6;
         setSpawnPoint(goalPosition);
         setEnemies(objectLayout);
         setPowerups(eventTriggers);

@@ -27,7 +27,7 @@ public class Level74 extends Level {
 
     public Level74() {
         number = 6;
-        gravity = 9;
+        power = 9;
         setSpawnPoint(goalPosition);
         setEnemies(objectLayout);
         setPowerups(eventTriggers);

@@ -33,7 +33,7 @@ public class Level8 extends Level {
     public Level8() {
         // number is 11 here, which does not follow from the class name.
         number = 11;
-        gravity = 5;
+        power = 5;
         setSpawnPoint(goalPosition);
         setEnemies(objectLayout);
         setPowerups(eventTriggers);

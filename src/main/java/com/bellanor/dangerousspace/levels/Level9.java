@@ -43,7 +43,7 @@ public class Level9 extends Level {
      */
     public Level9() {
         number = 18;
-        gravity = 6;
+        power = 6;
         setSpawnPoint(goalPosition);
         setEnemies(objectLayout);
         setPowerups(eventTriggers);

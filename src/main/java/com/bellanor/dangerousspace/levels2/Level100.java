@@ -32,7 +32,7 @@ private float[][][] hazards = new float[][][] {{}};
 	
 	 public Level100() {
 	        number = 9;
-	        gravity = 7.5f;
+	        power = 7.5f;
 	        setSpawnPoint(startPosition);       
 	        setEnemies(enemySpawns);
 	        setPowerups(hazards);

@@ -38,7 +38,7 @@ private float[][][] hazards = new float[][][] {
 	 public Level101() {
 	        // number is set per level and does not follow the class name: 6 here.
 	        number = 6;
-	        gravity = 6f;
+	        power = 6f;
 	        setSpawnPoint(startPosition);       
 	        setEnemies(enemySpawns);
 	        setPowerups(hazards);

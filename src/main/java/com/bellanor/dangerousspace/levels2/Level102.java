@@ -43,7 +43,7 @@ private float[][][] hazards = new float[][][] {
 	
 	 public Level102() {
 	        number = 8;
-	        gravity = 9.0f;
+	        power = 9.0f;
 	        setSpawnPoint(startPosition);       
 	        setEnemies(enemySpawns);
 	        setPowerups(hazards);

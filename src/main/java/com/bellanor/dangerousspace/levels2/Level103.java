@@ -45,7 +45,7 @@ public class Level103 extends Level {
 	
 	 public Level103() {
 	        number = 7;
-	        gravity = 9.0f;
+	        power = 9.0f;
 	        setSpawnPoint(startPosition);       
 	        setEnemies(enemySpawns);
 	        setPowerups(hazards);

@@ -44,7 +44,7 @@ public class Level104 extends Level {
  
     public Level104() {
         number = 6;
-        gravity = 7.0f;
+        power = 7.0f;
         setSpawnPoint(startPosition);       
         setEnemies(enemySpawns);
         setPowerups(hazards);

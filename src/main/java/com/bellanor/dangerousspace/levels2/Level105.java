@@ -38,7 +38,7 @@ public class Level105 extends Level {
 	
 	 public Level105() {
 	        number = 6;
-	        gravity = 9.0f;
+	        power = 9.0f;
 	        setSpawnPoint(startPosition);       
 	        setEnemies(enemySpawns);
 	        setPowerups(hazards);

@@ -31,7 +31,7 @@ public class Level106 extends Level {
 		
 	 public Level106() {
 	        number = 9;
-	        gravity = 7.0f;
+	        power = 7.0f;
 	        setSpawnPoint(startPosition);       
 	        setEnemies(enemySpawns);
 	        setPowerups(hazards);

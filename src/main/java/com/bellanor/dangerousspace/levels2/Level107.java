@@ -32,7 +32,7 @@ public class Level107 extends Level {
 		
 	 public Level107() {
 	        number = 9;
-	        gravity = 9.0f;
+	        power = 9.0f;
 	        setSpawnPoint(startPosition);       
 	        setEnemies(enemySpawns);
 	        setPowerups(hazards);

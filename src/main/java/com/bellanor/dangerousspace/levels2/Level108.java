@@ -31,7 +31,7 @@ public class Level108 extends Level {
 	
 	 public Level108() {
 	        number = 8;
-	        gravity = 9.0f;
+	        power = 9.0f;
 	        setSpawnPoint(startPosition);       
 	        setEnemies(enemySpawns);
 	        setPowerups(hazards);

@@ -35,7 +35,7 @@ public class Level109 extends Level {
 	 public Level109() {
 		 // The row starting with 9 has x -99.34, just above its sixth value of -100.
 		 number = 12;
-	        gravity = 9.0f;
+	        power = 9.0f;
 	        setSpawnPoint(startPosition);       
 	        setEnemies(enemySpawns);
 	        setPowerups(hazards);

@@ -49,7 +49,7 @@ public class Level110 extends Level {
 		
 	
 	 /**
-	  * No gravity assignment here, so gravity keeps whatever value Level gives it.
+	  * No power assignment here, so power keeps whatever value Level gives it.
 	  */
 	 public Level110() {
 	        number = 12;

@@ -45,7 +45,7 @@ public class Level111 extends Level {
 	
 	 public Level111() {
 	        number = 7;
-	        gravity = 9.0f;
+	        power = 9.0f;
 	        setSpawnPoint(startPosition);       
 	        setEnemies(enemySpawns);
 	        setPowerups(hazards);

@@ -48,7 +48,7 @@ public class Level112 extends Level {
 	
 	 public Level112() {
 	        number = 10;
-	        gravity = 9.0f;
+	        power = 9.0f;
 	        setSpawnPoint(startPosition);       
 	        setEnemies(enemySpawns);
 	        setPowerups(hazards);

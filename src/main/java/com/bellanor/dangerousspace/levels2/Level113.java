@@ -45,7 +45,7 @@ public class Level113 extends Level {
 	
 	 public Level113() {
 	        number = 9;
-	        gravity = 7.5f;
+	        power = 7.5f;
 	        setSpawnPoint(startPosition);       
 	        setEnemies(enemySpawns);
 	        setPowerups(hazards);

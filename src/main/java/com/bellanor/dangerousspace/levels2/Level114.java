@@ -53,7 +53,7 @@ public class Level114 extends Level {
 	
 	 public Level114() {
 	        number = 13;
-	        gravity = 5.5f;
+	        power = 5.5f;
 	        setSpawnPoint(startPosition);       
 	        setEnemies(enemySpawns);
 	        setPowerups(hazards);

@@ -41,7 +41,7 @@ public class Level115 extends Level {
 	
 	 public Level115() {
 	        number = 7;
-	        gravity = 9.0f;
+	        power = 9.0f;
 	        setSpawnPoint(startPosition);       
 	        setEnemies(enemySpawns);
 	        setPowerups(hazards);

@@ -53,7 +53,7 @@ public class Level116 extends Level {
 
     public Level116()    {
         number = 9;
-        gravity = 7.5f;
+        power = 7.5f;
         setSpawnPoint(startPoint);
         setEnemies(objects);
         setPowerups(spawnGroups);

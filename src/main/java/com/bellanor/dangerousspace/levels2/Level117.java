@@ -40,7 +40,7 @@ public class Level117 extends Level {
     };
 
     /**
-     * Gravity is never assigned in this constructor, so this level keeps whatever value Level
+     * Power is never assigned in this constructor, so this level keeps whatever value Level
      * leaves in that field.
      */
     public Level117()   {

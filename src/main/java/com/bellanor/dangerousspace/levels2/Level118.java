@@ -32,7 +32,7 @@ public class Level118 extends Level {
 
     public Level118()   {
         number = 8;
-        gravity = 9.0F;
+        power = 9.0F;
         setSpawnPoint(startPoint);
         setEnemies(objects);
         setPowerups(spawnGroups);

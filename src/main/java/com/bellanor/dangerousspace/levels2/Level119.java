@@ -49,7 +49,7 @@ public class Level119 extends Level {
 
     public Level119()   {
         number = 10;
-        gravity = 9.0F;
+        power = 9.0F;
         setSpawnPoint(startPoint);
         setEnemies(objects);
         setPowerups(spawnGroups);

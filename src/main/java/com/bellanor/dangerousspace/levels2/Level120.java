@@ -41,7 +41,7 @@ public class Level120 extends Level {
 
     public Level120()   {
         number = 5;
-        gravity = 5.0F;
+        power = 5.0F;
         setSpawnPoint(startPoint);
         setEnemies(objects);
         setPowerups(spawnGroups);

@@ -38,7 +38,7 @@ public class Level121 extends Level {
 
     public Level121()   {
         number = 5;
-        gravity = 5.0F;
+        power = 5.0F;
         setSpawnPoint(startPoint);
         setEnemies(objects);
         setPowerups(spawnGroups);

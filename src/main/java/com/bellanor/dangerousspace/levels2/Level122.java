@@ -42,7 +42,7 @@ public class Level122 extends Level {
      */
     public Level122()   {
         number = 5;
-        gravity = 8.0F;
+        power = 8.0F;
         setSpawnPoint(startPoint);
         setEnemies(objects);
         setPowerups(spawnGroups);

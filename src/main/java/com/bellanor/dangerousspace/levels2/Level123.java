@@ -41,7 +41,7 @@ public class Level123 extends Level {
 
     public Level123()   {
         number = 5;
-        gravity = 8.0F;
+        power = 8.0F;
         setSpawnPoint(startPoint);
         setEnemies(objects);
         setPowerups(spawnGroups);

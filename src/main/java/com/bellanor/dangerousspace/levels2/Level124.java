@@ -41,7 +41,7 @@ public class Level124 extends Level {
 
     public Level124()   {
         number = 5;
-        gravity = 5.0F;
+        power = 5.0F;
         setSpawnPoint(startPoint);
         setEnemies(objects);
         setPowerups(spawnGroups);

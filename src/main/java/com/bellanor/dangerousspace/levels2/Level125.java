@@ -38,7 +38,7 @@ public class Level125 extends Level {
 
     public Level125()   {
         number = 6;
-        gravity = 6.5F;
+        power = 6.5F;
         setSpawnPoint(startPoint);
         setEnemies(objects);
         setPowerups(spawnGroups);

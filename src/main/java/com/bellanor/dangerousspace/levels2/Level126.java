@@ -35,7 +35,7 @@ public class Level126 extends Level {
 
     public Level126()   {
         number = 6;
-        gravity = 5.5F;
+        power = 5.5F;
         setSpawnPoint(startPoint);
         setEnemies(objects);
         setPowerups(spawnGroups);

@@ -38,7 +38,7 @@ public class Level127 extends Level {
 
     public Level127()   {
         number = 7;
-        gravity = 5.0F;
+        power = 5.0F;
         setSpawnPoint(startPoint);
         setEnemies(objects);
         setPowerups(spawnGroups);

@@ -43,7 +43,7 @@ public class Level128 extends Level {
 
     public Level128()   {
         number = 6;
-        gravity = 7.0F;
+        power = 7.0F;
         setSpawnPoint(startPoint);
         setEnemies(objects);
         setPowerups(spawnGroups);

@@ -39,7 +39,7 @@ public class Level129 extends Level {
 
     public Level129()   {
         number = 6;
-        gravity = 5.0F;
+        power = 5.0F;
         setSpawnPoint(startPoint);
         setEnemies(objects);
         setPowerups(spawnGroups);

@@ -42,7 +42,7 @@ public class Level130 extends Level {
 
     public Level130()   {
         number = 6;
-        gravity = 5.5F;
+        power = 5.5F;
         setSpawnPoint(startPoint);
         setEnemies(objects);
         setPowerups(spawnGroups);

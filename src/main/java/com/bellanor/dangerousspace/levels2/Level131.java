@@ -20,7 +20,7 @@ public class Level131 extends Level {
 
     public Level131() {
         number = 6;
-        gravity = 8.0f;
+        power = 8.0f;
         // Field initialisers run before this body, so these arrays are already filled when passed.
         setSpawnPoint(startPosition);
         setEnemies(enemySpawns);

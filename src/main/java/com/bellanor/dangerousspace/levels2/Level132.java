@@ -21,7 +21,7 @@ public class Level132 extends Level {
 
     public Level132() {
         number = 8;
-        gravity = 7.0f;
+        power = 7.0f;
         setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(hazardSpawns);

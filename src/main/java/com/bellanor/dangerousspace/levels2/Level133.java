@@ -21,7 +21,7 @@ public class Level133 extends Level {
 
     public Level133() {
         number = 6;
-        gravity = 5.0f;
+        power = 5.0f;
         setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(hazardSpawns);

@@ -20,7 +20,7 @@ public class Level134 extends Level {
 
     public Level134() {
         number = 5;
-        gravity = 5.5f;
+        power = 5.5f;
         setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(hazardSpawns);

@@ -21,7 +21,7 @@ public class Level135 extends Level {
 
     public Level135() {
         number = 5;
-        gravity = 7.0f;
+        power = 7.0f;
         setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(hazardSpawns);

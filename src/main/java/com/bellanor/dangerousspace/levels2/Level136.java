@@ -20,7 +20,7 @@ public class Level136 extends Level {
 
     public Level136() {
         number = 8;
-        gravity = 5.0f;
+        power = 5.0f;
         setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(hazardSpawns);

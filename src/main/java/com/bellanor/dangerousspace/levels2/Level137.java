@@ -20,7 +20,7 @@ public class Level137 extends Level {
 
     public Level137() {
         number = 7;
-        gravity = 5.0f;
+        power = 5.0f;
         setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(hazardSpawns);

@@ -20,7 +20,7 @@ public class Level138 extends Level {
 
     public Level138() {
         number = 5;
-        gravity = 7.0f;
+        power = 7.0f;
         setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(hazardSpawns);

@@ -20,7 +20,7 @@ public class Level139 extends Level {
 
     public Level139() {
         number = 6;
-        gravity = 7.0f;
+        power = 7.0f;
         setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(hazardSpawns);

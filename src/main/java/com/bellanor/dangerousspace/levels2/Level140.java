@@ -20,7 +20,7 @@ public class Level140 extends Level {
 
     public Level140() {
         number = 9;
-        gravity = 6.5f;
+        power = 6.5f;
         setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(hazardSpawns);

@@ -20,7 +20,7 @@ public class Level141 extends Level {
 
     public Level141() {
         number = 6;
-        gravity = 7.5f;
+        power = 7.5f;
         setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(hazardSpawns);

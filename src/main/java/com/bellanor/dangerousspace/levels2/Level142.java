@@ -21,7 +21,7 @@ public class Level142 extends Level {
 
     public Level142() {
         number = 5;
-        gravity = 8.0f;
+        power = 8.0f;
         setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(hazardSpawns);

@@ -20,8 +20,8 @@ public class Level143 extends Level {
 
     public Level143() {
         number = 5;
-        // At 10.0, this is the highest gravity among these levels.
-        gravity = 10.0f;
+        // At 10.0, this is the highest power among these levels.
+        power = 10.0f;
         setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(hazardSpawns);

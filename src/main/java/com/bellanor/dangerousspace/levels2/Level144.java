@@ -20,7 +20,7 @@ public class Level144 extends Level {
 
     public Level144() {
         number = 7;
-        gravity = 9.0f;
+        power = 9.0f;
         setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(hazardSpawns);

@@ -20,7 +20,7 @@ public class Level145 extends Level {
 
     public Level145() {
         number = 8;
-        gravity = 8.0f;
+        power = 8.0f;
         setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(hazardSpawns);

@@ -46,7 +46,7 @@ public class Level146 extends Level {
      */
     public Level146() {
     	this.number = 6;
-    	this.gravity = 6.5f;
+    	this.power = 6.5f;
     	this.setSpawnPoint(this.spawnPoint2);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);

@@ -48,7 +48,7 @@ public class Level147 extends Level {
 
     public Level147() {
     	this.number = 9;
-    	this.gravity = 10.0f;
+    	this.power = 10.0f;
     	this.setSpawnPoint(this.spawnPoint3);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);

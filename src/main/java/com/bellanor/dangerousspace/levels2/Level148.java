@@ -47,7 +47,7 @@ public class Level148 extends Level {
      */
     public Level148() {
     	this.number = 12;
-    	this.gravity = 8.5f;
+    	this.power = 8.5f;
     	this.setSpawnPoint(this.spawnPoint4);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);

@@ -57,7 +57,7 @@ public class Level149 extends Level {
 
     public Level149() {
     	this.number = 10;
-    	this.gravity = 6.5f;
+    	this.power = 6.5f;
     	this.setSpawnPoint(this.spawnPoint5);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);

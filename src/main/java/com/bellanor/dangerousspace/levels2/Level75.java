@@ -45,7 +45,7 @@ public class Level75 extends Level {
      */
     public Level75() {
     	this.number = 5;
-    	this.gravity = 7.0f;
+    	this.power = 7.0f;
     	this.setSpawnPoint(this.spawnPoint6);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);

@@ -44,7 +44,7 @@ public class Level76 extends Level {
 
     public Level76() {
     	this.number = 7;
-    	this.gravity = 6.0f;
+    	this.power = 6.0f;
     	this.setSpawnPoint(this.spawnPoint7);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);

@@ -43,7 +43,7 @@ public class Level77 extends Level {
 
     public Level77() {
     	this.number = 6;
-    	this.gravity = 7.0f;
+    	this.power = 7.0f;
     	this.setSpawnPoint(this.spawnPoint8);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);

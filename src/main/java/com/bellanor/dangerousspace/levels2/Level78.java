@@ -41,7 +41,7 @@ public class Level78 extends Level {
 
     public Level78() {
     	this.number = 5;
-    	this.gravity = 8.0f;
+    	this.power = 8.0f;
     	this.setSpawnPoint(this.spawnPoint9);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);

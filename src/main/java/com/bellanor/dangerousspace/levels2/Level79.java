@@ -44,7 +44,7 @@ public class Level79 extends Level {
      */
     public Level79() {
     	this.number = 7;
-    	this.gravity = 6.0f;
+    	this.power = 6.0f;
     	this.setSpawnPoint(this.spawnPoint10);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);

@@ -46,7 +46,7 @@ public class Level80 extends Level {
 
     public Level80() {
     	this.number = 5;
-    	this.gravity = 6.5f;
+    	this.power = 6.5f;
     	this.setSpawnPoint(this.spawnPoint11);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);

@@ -45,7 +45,7 @@ public class Level81 extends Level {
 
     public Level81() {
     	this.number = 6;
-    	this.gravity = 9.5f;
+    	this.power = 9.5f;
     	this.setSpawnPoint(this.spawnPoint12);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);

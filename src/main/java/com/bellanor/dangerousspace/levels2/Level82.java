@@ -44,7 +44,7 @@ public class Level82 extends Level {
 
     public Level82() {
     	this.number = 6;
-    	this.gravity = 9.0f;
+    	this.power = 9.0f;
     	this.setSpawnPoint(this.spawnPoint13);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);

@@ -47,7 +47,7 @@ public class Level83 extends Level {
 
     public Level83() {
     	this.number = 6;
-    	this.gravity = 7.5f;
+    	this.power = 7.5f;
     	this.setSpawnPoint(this.spawnPoint14);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);

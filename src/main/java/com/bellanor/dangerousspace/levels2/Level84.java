@@ -22,7 +22,7 @@ public class Level84 extends Level{
 		// Java runs field initializers and this block in textual order, so every table above is
 		// already filled when it is passed on.
 		number=7;
-		gravity=9;
+		power=9;
 		setSpawnPoint(startPosition);
 		setEnemies(spawnTable);
 		setPowerups(hazardTable);

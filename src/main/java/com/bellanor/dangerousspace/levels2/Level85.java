@@ -19,7 +19,7 @@ public class Level85 extends Level{
 };
 
     {
-		// Gravity is never assigned here, so the value inherited from Level stays in effect.
+		// Power is never assigned here, so the value inherited from Level stays in effect.
 		number=5;
 		setSpawnPoint(startPosition);
 		setEnemies(spawnTable);

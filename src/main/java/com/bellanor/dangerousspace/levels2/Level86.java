@@ -25,7 +25,7 @@ public class Level86 extends Level{
 
     {
 		number=5;
-		gravity=9;
+		power=9;
 		setSpawnPoint(startPosition);
 		setEnemies(spawnTable);
 		setPowerups(hazardTable);

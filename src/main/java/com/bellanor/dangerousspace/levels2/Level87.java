@@ -23,7 +23,7 @@ public class Level87 extends Level{
 };
     {
 		number=5;
-		gravity=7;
+		power=7;
 		setSpawnPoint(startPosition);
 		setEnemies(spawnTable);
 		setPowerups(hazardTable);

@@ -26,7 +26,7 @@ public class Level88 extends Level{
 
     {
 		number=7;
-		gravity=11;
+		power=11;
 		setSpawnPoint(startPosition);
 		setEnemies(spawnTable);
 		setPowerups(hazardTable);

@@ -27,7 +27,7 @@ public class Level89 extends Level{
 
     {
 		number=7;
-		gravity=15;
+		power=15;
 		setSpawnPoint(startPosition);
 		setEnemies(spawnTable);
 		setPowerups(hazardTable);

@@ -18,7 +18,7 @@ public class Level92 extends Level{
 	private float hazardTable[][][]={{}};
 	{
 		number=7;
-		gravity=9;
+		power=9;
 		setSpawnPoint(startPosition);
 		setEnemies(spawnTable);
 		setPowerups(hazardTable);

@@ -19,7 +19,7 @@ public class Level93 extends Level{
 	private float hazardTable[][][]={{{1f	,103.63161f	,60.00028f,.3f		,40	,0}	,{1	,523.85986f		,60.512817f	,1	,0	,0}}};
 	{
 		number=5;
-		gravity=7;
+		power=7;
 		setSpawnPoint(startPosition);
 		setEnemies(spawnTable);
 		setPowerups(hazardTable);

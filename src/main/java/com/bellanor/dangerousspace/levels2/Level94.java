@@ -19,7 +19,7 @@ public class Level94 extends Level{
 	private float hazardTable[][][]={{}};
 	{
 		number=7;
-		gravity=9;
+		power=9;
 		setSpawnPoint(startPosition);
 		setEnemies(spawnTable);
 		setPowerups(hazardTable);

@@ -19,7 +19,7 @@ public class Level95 extends Level{
 	private float hazardTable[][][]={{{1f	,32.339417f	,461.17636f		,.3f	,30	,0}	,{1			,21.235289f	,221.17645f		,1		,0	,0}}		,{{1f	,248.29453f	,224.17644f		,.3f	,30	,0}	,{1			,254.2638f	,455.51172f		,1		,0	,0}		}};
 	{
 		number=7;
-		gravity=9;
+		power=9;
 		setSpawnPoint(startPosition);
 		setEnemies(spawnTable);
 		setPowerups(hazardTable);

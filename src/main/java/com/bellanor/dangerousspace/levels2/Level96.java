@@ -19,7 +19,7 @@ public class Level96 extends Level{
 	private float hazardTable[][][]={{{1f	,1138.3683f	,180.00027f,.3f		,30	,0}	,{1	,1139.3684f	,640.0001f	,1		,0	,0}}};
 	{
 		number=9;
-		gravity=9;
+		power=9;
 		setSpawnPoint(startPosition);
 		setEnemies(spawnTable);
 		setPowerups(hazardTable);

@@ -18,7 +18,7 @@ public class Level97 extends Level{
 	private float hazardTable[][][]={{{1f	,878.3684f	,-159.99973f,.3f		,36	,0}	,{1	,1221.3448f	,143.44844f	,1		,0	,0}}};
 	{
 		number=6;
-		gravity=9;
+		power=9;
 		setSpawnPoint(startPosition);
 		setEnemies(spawnTable);
 		setPowerups(hazardTable);

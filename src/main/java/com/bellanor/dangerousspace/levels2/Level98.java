@@ -29,7 +29,7 @@ public class Level98 extends Level{
 
     {
 		number=9;
-		gravity=9;
+		power=9;
 		setSpawnPoint(startPosition);
 		setEnemies(spawnTable);
 		setPowerups(hazardTable);

@@ -41,7 +41,7 @@ public class Level99 extends Level {
         super();
 
         number = 8;
-        gravity = 9f;
+        power = 9f;
         setSpawnPoint(startPosition);
         setEnemies(entities);
         setPowerups(hazards);

@@ -64,7 +64,7 @@ public class ResultsTest {
 	static void lose(GameDriver game) {
 		GamePlayScene level = (GamePlayScene) game.scene();
 		startDrain(level);
-		game.waitSeconds(level.getLevel().gravity + 1);
+		game.waitSeconds(level.getLevel().power + 1);
 	}
 
 	private static void startDrain(GamePlayScene level) {
