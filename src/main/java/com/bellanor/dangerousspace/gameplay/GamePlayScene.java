@@ -167,9 +167,9 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
         b(gauge);
         b(player2);
         
-        // The count passed is winningShots + 1 + (int)(timeLimit * 1.21) + 5. For example, with
-        // number 5 and timeLimit 10 it is 6 + 12 + 5 = 23.
-        this.world = new org.andengine.c.f.a.c(GameAssets.getInstance().getTexture("GAME1"), winningShots+1 + (int) (this.level.timeLimit*1.21f) + 4 + 1 , SceneManager.getInstance().getCamera());
+        // The count passed is winningShots + 1 + (int)(aimPoints * 1.21) + 5. For example, with
+        // number 5 and aimPoints 10 it is 6 + 12 + 5 = 23.
+        this.world = new org.andengine.c.f.a.c(GameAssets.getInstance().getTexture("GAME1"), winningShots+1 + (int) (this.level.aimPoints*1.21f) + 4 + 1 , SceneManager.getInstance().getCamera());
         
         arenaEntities.add(world);
         new ArenaWallBuilder(580,220);
@@ -186,7 +186,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 
 
         
-        aimLine = new com.bellanor.dangerousspace.arena.PlayerController(0, 0, level.timeLimit);
+        aimLine = new com.bellanor.dangerousspace.arena.PlayerController(0, 0, level.aimPoints);
     
         loadLevelObjects();
         

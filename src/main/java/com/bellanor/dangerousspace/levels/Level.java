@@ -20,7 +20,7 @@ public abstract class Level {
 	public float[] settings;
 	public float[][] spawnPoint;
 	
-	public int timeLimit = 50;
+	public int aimPoints = 50;
 	public float power = 5;
 	public int orbCount = 3;
 	

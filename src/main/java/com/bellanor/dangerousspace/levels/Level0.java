@@ -37,7 +37,7 @@ public class Level0 extends Level{
 		setEnemies(enemyWaves); // Enemy sequences
 		setSettings(defaultSettings); // Default settings
 		hint = "HIT THE BLUE ORB"; // Hint
-		timeLimit = 30; // Time limit
+		aimPoints = 30; // Points on the aim line
 	}
 	
 }

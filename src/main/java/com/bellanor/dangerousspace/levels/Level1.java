@@ -36,7 +36,7 @@ public class Level1 extends Level{
 		setSettings(defaultSettings); // Default settings
 		hint = "NOW TRY HITTING TWO"; // Hint
 		// 30 instead of the default 50.
-		timeLimit = 30; // Time limit
+		aimPoints = 30; // Points on the aim line
 	}
 	
 }

@@ -53,7 +53,7 @@ public class Level10 extends Level{
 		setSettings(defaultSettings); // Default settings
 		hint = "KEEP OFF OF MY ROOF!"; // Hint
 		// 120 instead of the default 50.
-		timeLimit = 120; // Time limit
+		aimPoints = 120; // Points on the aim line
 	}
 	
 }

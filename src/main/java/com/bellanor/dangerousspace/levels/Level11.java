@@ -46,7 +46,7 @@ public class Level11 extends Level{
 		setPowerups(powerupWaves); // Setup powerup sequence
 		setSettings(defaultSettings); // Default settings
 		hint = "COUNT TO TEN AND FIND ME!"; // Hint
-		timeLimit = 120; // Time limit
+		aimPoints = 120; // Points on the aim line
 	}
 	
 }

@@ -62,7 +62,7 @@ public class Level12 extends Level{
 		setPowerups(powerupWaves); // Setup powerup sequence
 		setSettings(defaultSettings); // Default settings
 		hint = "ROUND & ROUND"; // Hint
-		timeLimit = 100; // Time limit
+		aimPoints = 100; // Points on the aim line
 	}
 	
 }

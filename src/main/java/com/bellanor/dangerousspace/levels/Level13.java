@@ -64,7 +64,7 @@ public class Level13 extends Level{
 		setSettings(defaultSettings); // Default settings
 		hint = "SECURITY CHECK"; // Hint
 		// 90 instead of the default 50.
-		timeLimit = 90; // Time limit
+		aimPoints = 90; // Points on the aim line
 	}
 	
 }

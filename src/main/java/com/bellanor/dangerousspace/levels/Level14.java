@@ -58,7 +58,7 @@ public class Level14 extends Level{
 		setPowerups(powerupWaves); // Setup powerup sequence
 		setSettings(defaultSettings); // Default settings
 		hint = "SLEEPY RING"; // Hint
-		timeLimit = 100; // Time limit
+		aimPoints = 100; // Points on the aim line
 	}
 	
 }

@@ -57,7 +57,7 @@ public class Level15 extends Level{
 		setPowerups(powerupWaves); // Setup powerup sequence
 		setSettings(defaultSettings); // Default settings
 		hint = "ACE IN THE HOLE"; // Hint
-		timeLimit = 100; // Time limit
+		aimPoints = 100; // Points on the aim line
 	}
 	
 }

@@ -54,7 +54,7 @@ public class Level16 extends Level{
 		setSettings(defaultSettings); // Default settings
 		hint = "REPLAY LEVELS FOR MORE POWERUPS!"; // Hint
 		// 100 instead of the default 50.
-		timeLimit = 100; // Time limit
+		aimPoints = 100; // Points on the aim line
 	}
 	
 }

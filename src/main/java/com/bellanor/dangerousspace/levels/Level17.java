@@ -55,7 +55,7 @@ public class Level17 extends Level{
 		setSettings(defaultSettings); // Default settings
 		hint = "TRICKY!"; // Hint
 		// 110 instead of the default 50.
-		timeLimit = 110; // Time limit
+		aimPoints = 110; // Points on the aim line
 	}
 	
 }

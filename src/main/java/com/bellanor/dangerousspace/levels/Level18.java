@@ -50,7 +50,7 @@ public class Level18 extends Level{
 		setSettings(defaultSettings); // Default settings
 		// Empty, the same as the base-class default.
 		hint = ""; // Hint
-		timeLimit = 110; // Time limit
+		aimPoints = 110; // Points on the aim line
 	}
 	
 }

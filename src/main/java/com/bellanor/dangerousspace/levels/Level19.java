@@ -48,7 +48,7 @@ public class Level19 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "BOUNCE & DODGE";
-		timeLimit = 110;
+		aimPoints = 110;
 		
 	}
 	

@@ -35,7 +35,7 @@ public class Level2 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "LET'S MAKE IT MORE INTERESTING";
-		timeLimit = 50;
+		aimPoints = 50;
 		
 	}
 	

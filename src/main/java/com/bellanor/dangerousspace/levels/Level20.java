@@ -56,7 +56,7 @@ public class Level20 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "GIVE ME A SPIN";
-		timeLimit = 110;
+		aimPoints = 110;
 		
 	}
 	

@@ -54,7 +54,7 @@ public class Level21 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "";
-		timeLimit = 110;
+		aimPoints = 110;
 		
 	}
 	

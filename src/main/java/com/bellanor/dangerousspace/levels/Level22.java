@@ -54,7 +54,7 @@ public class Level22 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "THE THREE ARCS";
-		timeLimit = 110;
+		aimPoints = 110;
 		
 	}
 	

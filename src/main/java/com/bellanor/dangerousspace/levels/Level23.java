@@ -61,7 +61,7 @@ public class Level23 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "";
-		timeLimit = 110;
+		aimPoints = 110;
 		
 	}
 	

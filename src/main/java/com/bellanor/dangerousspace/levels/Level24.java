@@ -76,7 +76,7 @@ public class Level24 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "ALL OR NOTHING";
-		timeLimit = 60;
+		aimPoints = 60;
 		
 	}
 	

@@ -67,7 +67,7 @@ public class Level25 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "THE SECRET ROOM";
-		timeLimit = 110;
+		aimPoints = 110;
 		
 	}
 	

@@ -53,7 +53,7 @@ public class Level26 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "REPLAY LEVELS FOR MORE POWERUPS!";
-		timeLimit = 110;
+		aimPoints = 110;
 		
 	}
 	

@@ -55,7 +55,7 @@ public class Level27 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "THE GREEN IS AFRAID";
-		timeLimit = 110;
+		aimPoints = 110;
 		
 	}
 	

@@ -61,7 +61,7 @@ public class Level28 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "HIDING AGAIN!";
-		timeLimit = 110;
+		aimPoints = 110;
 		
 	}
 	

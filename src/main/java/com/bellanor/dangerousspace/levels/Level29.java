@@ -64,7 +64,7 @@ public class Level29 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "";
-		timeLimit = 70;
+		aimPoints = 70;
 		
 	}
 	

@@ -35,7 +35,7 @@ public class Level3 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "OH OH, MORE ORBS";
-		timeLimit = 70;
+		aimPoints = 70;
 		
 	}
 	

@@ -42,7 +42,7 @@ public class Level30 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "CATCH ME IF YOU CAN";
-		timeLimit = 60;
+		aimPoints = 60;
 		
 	}
 	

@@ -42,7 +42,7 @@ public class Level31 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "";
-		timeLimit = 110;
+		aimPoints = 110;
 		
 	}
 	

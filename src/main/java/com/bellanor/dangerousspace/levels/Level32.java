@@ -48,7 +48,7 @@ public class Level32 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "KNIGHT RIDER";
-		timeLimit = 110;
+		aimPoints = 110;
 		
 	}
 	

@@ -50,7 +50,7 @@ public class Level33 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "";
-		timeLimit = 110;
+		aimPoints = 110;
 		
 	}
 	

@@ -55,7 +55,7 @@ public class Level34 extends Level {
 		setSettings(levelSettings);
 		
 		hint = "";
-		timeLimit = 110;
+		aimPoints = 110;
 		
 	}
 	

@@ -48,6 +48,6 @@ public class Level36 extends Level {
         setPowerups(obstacles);
         setSettings(stageSettings);
         hint = "";
-        timeLimit = 110;
+        aimPoints = 110;
     }
 }

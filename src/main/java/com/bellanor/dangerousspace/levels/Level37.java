@@ -45,6 +45,6 @@ public class Level37 extends Level {
         setPowerups(obstacles);
         setSettings(stageSettings);
         hint = "";
-        timeLimit = 110;
+        aimPoints = 110;
     }
 }

@@ -50,6 +50,6 @@ public class Level39 extends Level {
         setPowerups(obstacles);
         setSettings(stageSettings);
         hint = "TIE FIGHTER";
-        timeLimit = 110;
+        aimPoints = 110;
     }
 }

@@ -34,7 +34,7 @@ public class Level4 extends Level {
         setEnemies(enemySpawns);
         setSettings(stageSettings);
         hint = "ROUND & ROUND";
-        timeLimit = 80;
+        aimPoints = 80;
     }
 
 }

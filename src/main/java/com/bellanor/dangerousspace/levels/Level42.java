@@ -46,6 +46,6 @@ public class Level42 extends Level {
         setPowerups(obstacles);
         setSettings(stageSettings);
         hint = "";
-        timeLimit = 110;
+        aimPoints = 110;
     }
 }

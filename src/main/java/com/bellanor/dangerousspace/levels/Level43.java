@@ -47,6 +47,6 @@ public class Level43 extends Level {
         setPowerups(obstacles);
         setSettings(stageSettings);
         hint = "";
-        timeLimit = 110;
+        aimPoints = 110;
     }
 }

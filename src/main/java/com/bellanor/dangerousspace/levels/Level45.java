@@ -52,6 +52,6 @@ public class Level45 extends Level {
         setPowerups(obstacles);
         setSettings(stageSettings);
         hint = "";
-        timeLimit = 110;
+        aimPoints = 110;
     }
 }

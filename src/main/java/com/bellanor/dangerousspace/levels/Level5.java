@@ -38,7 +38,7 @@ public class Level5 extends Level {
         setEnemies(enemySpawns);
         setSettings(stageSettings);
         hint = "TOP RIGHT BUTTON FOR POWER-UPS!";
-        timeLimit = 100;
+        aimPoints = 100;
     }
 
 }

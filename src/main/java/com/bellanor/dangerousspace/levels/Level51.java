@@ -26,6 +26,6 @@ public class Level51 extends Level{
 		setPowerups(powerups);
 		setSettings(bounds);
 		hint = "";
-		timeLimit = 110;
+		aimPoints = 110;
 	}
 }

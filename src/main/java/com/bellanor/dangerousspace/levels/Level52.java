@@ -24,6 +24,6 @@ public class Level52 extends Level{
 		setPowerups(powerups);
 		setSettings(bounds);
 		hint = "";
-		timeLimit = 110;
+		aimPoints = 110;
 	}
 }

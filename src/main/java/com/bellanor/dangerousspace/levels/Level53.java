@@ -23,6 +23,6 @@ public class Level53 extends Level{
 		setPowerups(powerups);
 		setSettings(bounds);
 		hint = "";
-		timeLimit = 110;
+		aimPoints = 110;
 	}
 }

@@ -23,6 +23,6 @@ public class Level54 extends Level{
 		setPowerups(powerups);
 		setSettings(bounds);
 		hint = "";
-		timeLimit = 110;
+		aimPoints = 110;
 	}
 }

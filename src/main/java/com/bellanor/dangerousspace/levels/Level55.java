@@ -25,6 +25,6 @@ public class Level55 extends Level{
 		setPowerups(powerups);
 		setSettings(bounds);
 		hint = "";
-		timeLimit = 70;
+		aimPoints = 70;
 	}
 }

@@ -29,6 +29,6 @@ public class Level56 extends Level{
 		setPowerups(powerups);
 		setSettings(bounds);
 		hint = "";
-		timeLimit = 110;
+		aimPoints = 110;
 	}
 }

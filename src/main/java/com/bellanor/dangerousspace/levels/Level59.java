@@ -24,6 +24,6 @@ public class Level59 extends Level{
 		setPowerups(powerups);
 		setSettings(bounds);
 		hint = "";
-		timeLimit = 70;
+		aimPoints = 70;
 	}
 }

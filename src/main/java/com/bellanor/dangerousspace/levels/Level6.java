@@ -14,6 +14,6 @@ public class Level6 extends Level{
 		// This level has no powerups array and makes no setPowerups call.
 		setSettings(bounds);
 		hint = "";
-		timeLimit = 110;
+		aimPoints = 110;
 	}
 }

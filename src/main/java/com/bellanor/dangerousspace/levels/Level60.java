@@ -21,6 +21,6 @@ public class Level60 extends Level{
 		setPowerups(powerups);
 		setSettings(bounds);
 		hint = "WHAT GOES IN MUST COME OUT";
-		timeLimit = 50;
+		aimPoints = 50;
 	}
 }

@@ -24,6 +24,6 @@ public class Level61 extends Level{
 		setPowerups(powerups);
 		setSettings(bounds);
 		hint = "";
-		timeLimit = 100;
+		aimPoints = 100;
 	}
 }

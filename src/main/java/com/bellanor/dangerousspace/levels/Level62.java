@@ -22,6 +22,6 @@ public class Level62 extends Level{
 		setPowerups(powerups);
 		setSettings(bounds);
 		hint = "";
-		timeLimit = 100;
+		aimPoints = 100;
 	}
 }

@@ -25,6 +25,6 @@ public class Level64 extends Level{
 		setPowerups(powerups);
 		setSettings(bounds);
 		hint = "";
-		timeLimit = 100;
+		aimPoints = 100;
 	}
 }

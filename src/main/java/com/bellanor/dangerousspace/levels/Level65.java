@@ -28,6 +28,6 @@ public class Level65 extends Level{
 		setPowerups(powerups);
 		setSettings(bounds);
 		hint = "";
-		timeLimit = 100;
+		aimPoints = 100;
 	}
 }

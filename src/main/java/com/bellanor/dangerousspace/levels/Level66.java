@@ -30,6 +30,6 @@ public class Level66 extends Level {
         setPowerups(eventTriggers);
         setSettings(worldBounds);
         hint = "";
-        timeLimit = 100;
+        aimPoints = 100;
     }
 }

@@ -29,6 +29,6 @@ public class Level67  extends Level {
         setPowerups(eventTriggers);
         setSettings(worldBounds);
         hint = "";
-        timeLimit = 100;
+        aimPoints = 100;
     }
 }

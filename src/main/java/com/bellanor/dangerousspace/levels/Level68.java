@@ -30,6 +30,6 @@ public class Level68 extends Level {
         setPowerups(eventTriggers);
         setSettings(worldBounds);
         hint = "";
-        timeLimit = 100;
+        aimPoints = 100;
     }
 }

@@ -30,6 +30,6 @@ public class Level69 extends Level {
         setPowerups(eventTriggers);
         setSettings(worldBounds);
         hint = "BEHIND THE WALL";
-        timeLimit = 100;
+        aimPoints = 100;
     }
 }

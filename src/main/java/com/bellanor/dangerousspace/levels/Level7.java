@@ -36,6 +36,6 @@ public class Level7 extends Level {
         setPowerups(eventTriggers);
         setSettings(worldBounds);
         hint = "BOUNCE!";
-        timeLimit = 120;
+        aimPoints = 120;
     }
 }

@@ -31,6 +31,6 @@ public class Level70 extends Level {
         setPowerups(eventTriggers);
         setSettings(worldBounds);
         hint = "";
-        timeLimit = 100;
+        aimPoints = 100;
     }
 }

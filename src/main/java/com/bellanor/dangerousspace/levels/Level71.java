@@ -43,6 +43,6 @@ public class Level71  extends Level {
         setPowerups(eventTriggers);
         setSettings(worldBounds);
         hint = "";
-        timeLimit = 100;
+        aimPoints = 100;
     }
 }

@@ -39,6 +39,6 @@ public class Level8 extends Level {
         setPowerups(eventTriggers);
         setSettings(worldBounds);
         hint = "";
-        timeLimit = 120;
+        aimPoints = 120;
     }
 }

@@ -39,7 +39,7 @@ public class Level9 extends Level {
     };
 
     /**
-     * number is 18 and timeLimit is 120, set here alone for this level.
+     * number is 18 and aimPoints is 120, set here alone for this level.
      */
     public Level9() {
         number = 18;
@@ -49,6 +49,6 @@ public class Level9 extends Level {
         setPowerups(eventTriggers);
         setSettings(worldBounds);
         hint = "TOP LEFT FOR FINE-TUNING!";
-        timeLimit = 120;
+        aimPoints = 120;
     }
 }

@@ -38,7 +38,7 @@ private float[][][] hazards = new float[][][] {{}};
 	        setPowerups(hazards);
 	        setSettings(worldBounds);
 	        hint = "";
-	        timeLimit = 100;
+	        aimPoints = 100;
 	    }
 	
 }

@@ -49,6 +49,6 @@ private float[][][] hazards = new float[][][] {
 	        setPowerups(hazards);
 	        setSettings(worldBounds);
 	        hint = "";
-	        timeLimit = 100;
+	        aimPoints = 100;
 	    }
 }

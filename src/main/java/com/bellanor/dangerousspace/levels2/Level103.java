@@ -50,10 +50,10 @@ public class Level103 extends Level {
 	        setEnemies(enemySpawns);
 	        setPowerups(hazards);
 	        setSettings(worldBounds);
-	        // A non-empty hint and a timeLimit of 150, where the neighbouring levels use "" and
+	        // A non-empty hint and an aimPoints of 150, where the neighbouring levels use "" and
 	        // 100.
 	        hint = "PINBALL?";
-	        timeLimit = 150;
+	        aimPoints = 150;
 	    }
 	 
 }

@@ -50,6 +50,6 @@ public class Level104 extends Level {
         setPowerups(hazards);
         setSettings(worldBounds);
         hint = "";
-        timeLimit = 100;
+        aimPoints = 100;
     }
  }

@@ -44,7 +44,7 @@ public class Level105 extends Level {
 	        setPowerups(hazards);
 	        setSettings(worldBounds);
 	        hint = "";
-	        timeLimit = 100;
+	        aimPoints = 100;
 	    }
 	
 }

@@ -37,7 +37,7 @@ public class Level106 extends Level {
 	        setPowerups(hazards);
 	        setSettings(worldBounds);
 	        hint = "";
-	        timeLimit = 100;
+	        aimPoints = 100;
 	    }
 	
 }

@@ -38,7 +38,7 @@ public class Level107 extends Level {
 	        setPowerups(hazards);
 	        setSettings(worldBounds);
 	        hint = "";
-	        timeLimit = 100;
+	        aimPoints = 100;
 	    }
 	
 }

@@ -59,7 +59,7 @@ public class Level116 extends Level {
         setPowerups(spawnGroups);
         setSettings(bounds);
         hint = "";
-        timeLimit  = 100;
+        aimPoints  = 100;
     }
 
 }

@@ -50,6 +50,6 @@ public class Level117 extends Level {
         setPowerups(spawnGroups);
         setSettings(bounds);
         hint = "";
-        timeLimit = 100;
+        aimPoints = 100;
     }
 }

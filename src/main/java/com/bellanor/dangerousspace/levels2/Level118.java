@@ -38,6 +38,6 @@ public class Level118 extends Level {
         setPowerups(spawnGroups);
         setSettings(bounds);
         hint = "";
-        timeLimit = 100;
+        aimPoints = 100;
     }
 }

@@ -55,6 +55,6 @@ public class Level119 extends Level {
         setPowerups(spawnGroups);
         setSettings(bounds);
         hint = "";
-        timeLimit = 100;
+        aimPoints = 100;
     }
 }

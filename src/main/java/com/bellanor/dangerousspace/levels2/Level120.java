@@ -47,6 +47,6 @@ public class Level120 extends Level {
         setPowerups(spawnGroups);
         setSettings(bounds);
         hint = "YELLOW CIRCLE IS THE KEY";
-        timeLimit = 100;
+        aimPoints = 100;
     }
 }

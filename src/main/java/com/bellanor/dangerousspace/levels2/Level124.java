@@ -47,6 +47,6 @@ public class Level124 extends Level {
         setPowerups(spawnGroups);
         setSettings(bounds);
         hint = "";
-        timeLimit = 100;
+        aimPoints = 100;
     }
 }

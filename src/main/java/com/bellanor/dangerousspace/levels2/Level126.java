@@ -41,6 +41,6 @@ public class Level126 extends Level {
         setPowerups(spawnGroups);
         setSettings(bounds);
         hint = "";
-        timeLimit = 100;
+        aimPoints = 100;
     }
 }

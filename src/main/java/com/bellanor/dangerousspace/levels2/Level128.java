@@ -49,6 +49,6 @@ public class Level128 extends Level {
         setPowerups(spawnGroups);
         setSettings(bounds);
         hint = "LUCKY NUMBER 7";
-        timeLimit = 100;
+        aimPoints = 100;
     }
 }

@@ -27,7 +27,7 @@ public class Level131 extends Level {
         setPowerups(hazardSpawns);
         setSettings(levelBounds);
         this.hint = "FLASH AAAA...";
-        this.timeLimit = 100;
+        this.aimPoints = 100;
     }
 
 }

@@ -27,7 +27,7 @@ public class Level132 extends Level {
         setPowerups(hazardSpawns);
         setSettings(levelBounds);
         this.hint = "";
-        this.timeLimit = 100;
+        this.aimPoints = 100;
     }
 
 }

@@ -26,7 +26,7 @@ public class Level134 extends Level {
         setPowerups(hazardSpawns);
         setSettings(levelBounds);
         this.hint = "";
-        this.timeLimit = 100;
+        this.aimPoints = 100;
     }
 
 }

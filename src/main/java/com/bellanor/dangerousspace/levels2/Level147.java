@@ -54,6 +54,6 @@ public class Level147 extends Level {
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);
     	this.hint = "";
-    	this.timeLimit = 100;
+    	this.aimPoints = 100;
     }
 }

@@ -63,6 +63,6 @@ public class Level149 extends Level {
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);
     	this.hint = "";
-    	this.timeLimit = 100;
+    	this.aimPoints = 100;
     }
 }

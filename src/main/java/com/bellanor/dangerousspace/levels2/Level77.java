@@ -49,6 +49,6 @@ public class Level77 extends Level {
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);
     	this.hint = "";
-    	this.timeLimit = 100;
+    	this.aimPoints = 100;
     }
 }

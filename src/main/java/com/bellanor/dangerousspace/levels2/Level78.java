@@ -47,6 +47,6 @@ public class Level78 extends Level {
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);
     	this.hint = "";
-    	this.timeLimit = 100;
+    	this.aimPoints = 100;
     }
 }

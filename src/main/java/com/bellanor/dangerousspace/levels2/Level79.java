@@ -50,6 +50,6 @@ public class Level79 extends Level {
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);
     	this.hint = "";
-    	this.timeLimit = 100;
+    	this.aimPoints = 100;
     }
 }

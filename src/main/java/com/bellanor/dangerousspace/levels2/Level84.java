@@ -28,6 +28,6 @@ public class Level84 extends Level{
 		setPowerups(hazardTable);
 		setSettings(worldSize);
 		hint="";
-		timeLimit=100;
+		aimPoints=100;
 	}
 }

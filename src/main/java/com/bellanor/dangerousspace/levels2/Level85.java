@@ -26,6 +26,6 @@ public class Level85 extends Level{
 		setPowerups(hazardTable);
 		setSettings(worldSize);
 		hint="";
-		timeLimit=100;
+		aimPoints=100;
 	}
 }

@@ -31,6 +31,6 @@ public class Level86 extends Level{
 		setPowerups(hazardTable);
 		setSettings(worldSize);
 		hint="";
-		timeLimit=100;
+		aimPoints=100;
 	}
 }

@@ -29,6 +29,6 @@ public class Level87 extends Level{
 		setPowerups(hazardTable);
 		setSettings(worldSize);
 		hint="";
-		timeLimit=100;
+		aimPoints=100;
 	}
 }

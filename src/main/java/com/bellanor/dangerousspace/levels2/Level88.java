@@ -32,6 +32,6 @@ public class Level88 extends Level{
 		setPowerups(hazardTable);
 		setSettings(worldSize);
 		hint="";
-		timeLimit=100;
+		aimPoints=100;
 	}
 }

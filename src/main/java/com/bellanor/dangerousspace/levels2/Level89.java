@@ -33,6 +33,6 @@ public class Level89 extends Level{
 		setPowerups(hazardTable);
 		setSettings(worldSize);
 		hint="";
-		timeLimit=120;
+		aimPoints=120;
 	}
 }

@@ -23,6 +23,6 @@ public class Level90 extends Level{
 		setPowerups(hazardTable);
 		setSettings(worldSize);
 		hint="MAKE WAY";
-		timeLimit=50;
+		aimPoints=50;
 	}
 }

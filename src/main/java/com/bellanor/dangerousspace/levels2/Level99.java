@@ -47,6 +47,6 @@ public class Level99 extends Level {
         setPowerups(hazards);
         setSettings(levelLimits);
         hint = "";
-        timeLimit = 100;
+        aimPoints = 100;
     }
 }

@@ -129,7 +129,7 @@ public class GamePlaySceneTest {
 		aimAtSolution(game, level);
 		assertFalse("the drag hides the instructions", game.screen().contains("InstructionsScene"));
 		assertTrue(game.screen(), game.screen().contains("text \"TAP THE GRAVITY CORE TO SHOOT!\""));
-		assertEquals("a dot per preview step but the last", level.getLevel().timeLimit - 1, dots(level).size());
+		assertEquals("a dot per preview step but the last", level.getLevel().aimPoints - 1, dots(level).size());
 		assertEquals(List.of("615.6", "5.0", "90.0"), readouts(game));
 
 		game.tap(CORE[0], CORE[1]);
