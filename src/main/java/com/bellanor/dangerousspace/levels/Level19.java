@@ -8,7 +8,7 @@ public class Level19 extends Level {
 	 * Only the first group has enemies; the second group and the single triggerZones group are
 	 * both empty.
 	 */
-	private float enemies2[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -43,7 +43,7 @@ public class Level19 extends Level {
 		number = 4;
 		power = 5.5f;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies2);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

@@ -7,7 +7,7 @@ public class Level2 extends Level {
 	/**
 	 * A single group of two rows, types 2 and 3; no second group and no triggerZones are passed.
 	 */
-	private float enemies3[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -31,7 +31,7 @@ public class Level2 extends Level {
 		number = 2;
 		orbCount = 2;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies3);
+		setEnemies(enemyWaves);
 		setSettings(levelSettings);
 		
 		hint = "LET'S MAKE IT MORE INTERESTING";

@@ -7,7 +7,7 @@ public class Level20 extends Level {
 	/**
 	 * The second group holds one row ending in index 0, one for the single triggerZones group.
 	 */
-	private float enemies4[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -51,7 +51,7 @@ public class Level20 extends Level {
 		number = 4;
 		power = 7f;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies4);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

@@ -7,7 +7,7 @@ public class Level21 extends Level {
 	/**
 	 * There are two type-7 rows here; type 2, 3 and 4 rows carry five values, type 7 rows six.
 	 */
-	private float enemies5[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -49,7 +49,7 @@ public class Level21 extends Level {
 		number = 5;
 		power = 5.5f;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies5);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

@@ -4,7 +4,7 @@ public class Level22 extends Level {
 
 	public float[][] spawnPoints = {{-372.31f, 1601.06f}};
 
-	private float enemies6[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -49,7 +49,7 @@ public class Level22 extends Level {
 		// Overrides the inherited power field; levelSettings still lists 880 under Gravity.
 		power = 8.5f;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies6);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

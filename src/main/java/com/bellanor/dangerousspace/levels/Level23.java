@@ -7,7 +7,7 @@ public class Level23 extends Level {
 	/**
 	 * One second-group row per triggerZones group, with last values 0 and 1 in the same order.
 	 */
-	private float enemies7[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -56,7 +56,7 @@ public class Level23 extends Level {
 		number = 4;
 		power = 9f;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies7);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

@@ -8,7 +8,7 @@ public class Level24 extends Level {
 	 * Four second-group rows, indices 0 to 3, one for each of the four triggerZones groups; add or
 	 * remove them together.
 	 */
-	private float enemies8[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -71,7 +71,7 @@ public class Level24 extends Level {
 		// Matches the six enemy rows; power is not set, so the inherited value stands.
 		number = 6;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies8);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

@@ -8,7 +8,7 @@ public class Level25 extends Level {
 	 * Only these two type-7 rows have a nonzero last value (2 and 1.5); every other type-7 row in
 	 * these levels uses 0.
 	 */
-	private float enemies9[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -62,7 +62,7 @@ public class Level25 extends Level {
 		number = 6;
 		power = 9.0f;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies9);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

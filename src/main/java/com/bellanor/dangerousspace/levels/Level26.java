@@ -7,7 +7,7 @@ public class Level26 extends Level {
 	/**
 	 * The second enemy group is empty, and so is the one triggerZones group.
 	 */
-	private float enemies10[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -48,7 +48,7 @@ public class Level26 extends Level {
 		number = 5;
 		power = 9f;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies10);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

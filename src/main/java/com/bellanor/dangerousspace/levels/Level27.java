@@ -4,7 +4,7 @@ public class Level27 extends Level {
 
 	public float[][] spawnPoints = {{1312.82f, 2493.46f}};
 
-	private float enemies11[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -50,7 +50,7 @@ public class Level27 extends Level {
 		// No power is set here, so the inherited value stands.
 		number = 5;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies11);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

@@ -7,7 +7,7 @@ public class Level28 extends Level {
 	/**
 	 * Two second-group rows, indices 0 and 1, one per triggerZones group.
 	 */
-	private float enemies12[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -56,7 +56,7 @@ public class Level28 extends Level {
 		number = 6;
 		power = 9f;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies12);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

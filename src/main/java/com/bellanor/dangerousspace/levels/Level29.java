@@ -4,7 +4,7 @@ public class Level29 extends Level {
 
 	public float[][] spawnPoints = {{575.158f, 1779.52f}};
 
-	private float enemies13[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -59,7 +59,7 @@ public class Level29 extends Level {
 		number = 5;
 		power = 9f;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies13);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

@@ -7,7 +7,7 @@ public class Level3 extends Level {
 	/**
 	 * One group of three rows, types 2, 3 and 4; no second group and no triggerZones are passed.
 	 */
-	private float enemies14[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -31,7 +31,7 @@ public class Level3 extends Level {
 		// Matches the three enemy rows.
 		number = 3;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies14);
+		setEnemies(enemyWaves);
 		setSettings(levelSettings);
 		
 		hint = "OH OH, MORE ORBS";

@@ -7,7 +7,7 @@ public class Level30 extends Level {
 	/**
 	 * Type-9 rows carry six values, like types 6 and 7; types 3 and 4 carry five.
 	 */
-	private float enemies15[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -37,7 +37,7 @@ public class Level30 extends Level {
 		// Matches the three enemy rows.
 		number = 3;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies15);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

@@ -7,7 +7,7 @@ public class Level31 extends Level {
 	/**
 	 * The trailing comma after the type-9 row is legal Java and adds no row.
 	 */
-	private float enemies16[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -37,7 +37,7 @@ public class Level31 extends Level {
 		// Matches the three rows in the first enemy group.
 		number = 3;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies16);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

@@ -4,7 +4,7 @@ public class Level32 extends Level {
 
 	public float[][] spawnPoints = {{36.2f, 1769.05f}};
 
-	private float enemies17[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -43,7 +43,7 @@ public class Level32 extends Level {
 		// Matches the three enemy rows.
 		number = 3;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies17);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

@@ -4,7 +4,7 @@ public class Level33 extends Level {
 
 	public float[][] spawnPoints = {{1245.43f, 2238f}};
 
-	private float enemies18[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -45,7 +45,7 @@ public class Level33 extends Level {
 		// Matches the three enemy rows; power is not set, so the inherited value stands.
 		number = 3;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies18);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

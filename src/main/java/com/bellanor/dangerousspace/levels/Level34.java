@@ -7,7 +7,7 @@ public class Level34 extends Level {
 	/**
 	 * Two second-group rows, indices 0 and 1, one per triggerZones group.
 	 */
-	private float enemies19[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -50,7 +50,7 @@ public class Level34 extends Level {
 		number = 3;
 		power = 5.5f;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies19);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

@@ -8,7 +8,7 @@ public class Level35 extends Level {
 	 * Type-6 and type-9 rows carry six values; the second group and the triggerZones group are
 	 * both empty.
 	 */
-	private float enemies20[][][] = {
+	private float enemyWaves[][][] = {
 		
 		{
 			
@@ -39,7 +39,7 @@ public class Level35 extends Level {
 		// Matches the four rows in the first enemy group.
 		number = 4;
 		setSpawnPoint(spawnPoints);
-		setEnemies(enemies20);
+		setEnemies(enemyWaves);
 		setPowerups(triggerZones);
 		setSettings(levelSettings);
 		

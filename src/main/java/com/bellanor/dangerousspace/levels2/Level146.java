@@ -3,7 +3,7 @@ package com.bellanor.dangerousspace.levels2;
 import com.bellanor.dangerousspace.levels.Level;
 
 public class Level146 extends Level {
-    public float[][] spawnPoint2 = {
+    public float[][] startPosition = {
     	{-258.07697f, 2126.8418f}
 	};
     /**
@@ -47,7 +47,7 @@ public class Level146 extends Level {
     public Level146() {
     	this.number = 6;
     	this.power = 6.5f;
-    	this.setSpawnPoint(this.spawnPoint2);
+    	this.setSpawnPoint(this.startPosition);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);

@@ -3,7 +3,7 @@ package com.bellanor.dangerousspace.levels2;
 import com.bellanor.dangerousspace.levels.Level;
 
 public class Level147 extends Level {    
-    public float[][] spawnPoint3 = {
+    public float[][] startPosition = {
     	{270.33856f, 1421.7623f}
 	};
     /**
@@ -49,7 +49,7 @@ public class Level147 extends Level {
     public Level147() {
     	this.number = 9;
     	this.power = 10.0f;
-    	this.setSpawnPoint(this.spawnPoint3);
+    	this.setSpawnPoint(this.startPosition);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);

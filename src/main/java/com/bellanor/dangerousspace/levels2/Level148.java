@@ -3,7 +3,7 @@ package com.bellanor.dangerousspace.levels2;
 import com.bellanor.dangerousspace.levels.Level;
 
 public class Level148 extends Level {
-    public float[][] spawnPoint4 = {
+    public float[][] startPosition = {
     	{917.76715f, 1449.7434f}
 	};
     /**
@@ -48,7 +48,7 @@ public class Level148 extends Level {
     public Level148() {
     	this.number = 12;
     	this.power = 8.5f;
-    	this.setSpawnPoint(this.spawnPoint4);
+    	this.setSpawnPoint(this.startPosition);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);

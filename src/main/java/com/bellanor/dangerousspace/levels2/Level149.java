@@ -3,7 +3,7 @@ package com.bellanor.dangerousspace.levels2;
 import com.bellanor.dangerousspace.levels.Level;
 
 public class Level149 extends Level {
-    public float[][] spawnPoint5 = {
+    public float[][] startPosition = {
     	{238.73773f, 1420.0f}
 	};
     /**
@@ -58,7 +58,7 @@ public class Level149 extends Level {
     public Level149() {
     	this.number = 10;
     	this.power = 6.5f;
-    	this.setSpawnPoint(this.spawnPoint5);
+    	this.setSpawnPoint(this.startPosition);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);

@@ -3,7 +3,7 @@ package com.bellanor.dangerousspace.levels2;
 import com.bellanor.dangerousspace.levels.Level;
 
 public class Level75 extends Level {
-    public float[][] spawnPoint6 = {
+    public float[][] startPosition = {
     	{-277.05865f, 1544.993f}
 	};
     /**
@@ -40,13 +40,13 @@ public class Level75 extends Level {
 	};
 
     /**
-     * Field initializers run first, so spawnPoint6 and the other arrays are filled before the
+     * Field initializers run first, so startPosition and the other arrays are filled before the
      * setters receive them.
      */
     public Level75() {
     	this.number = 5;
     	this.power = 7.0f;
-    	this.setSpawnPoint(this.spawnPoint6);
+    	this.setSpawnPoint(this.startPosition);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);

@@ -3,7 +3,7 @@ package com.bellanor.dangerousspace.levels2;
 import com.bellanor.dangerousspace.levels.Level;
 
 public class Level76 extends Level {
-    public float[][] spawnPoint7 = {
+    public float[][] startPosition = {
     	{1265.669f, 1870.5132f}
 	};
     /**
@@ -45,7 +45,7 @@ public class Level76 extends Level {
     public Level76() {
     	this.number = 7;
     	this.power = 6.0f;
-    	this.setSpawnPoint(this.spawnPoint7);
+    	this.setSpawnPoint(this.startPosition);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);

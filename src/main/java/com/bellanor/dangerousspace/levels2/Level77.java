@@ -3,7 +3,7 @@ package com.bellanor.dangerousspace.levels2;
 import com.bellanor.dangerousspace.levels.Level;
 
 public class Level77 extends Level {
-    public float[][] spawnPoint8 = {
+    public float[][] startPosition = {
     	{1277.4147f, 2007.0009f}
 	};
     /**
@@ -44,7 +44,7 @@ public class Level77 extends Level {
     public Level77() {
     	this.number = 6;
     	this.power = 7.0f;
-    	this.setSpawnPoint(this.spawnPoint8);
+    	this.setSpawnPoint(this.startPosition);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);

@@ -3,7 +3,7 @@ package com.bellanor.dangerousspace.levels2;
 import com.bellanor.dangerousspace.levels.Level;
 
 public class Level78 extends Level {
-    public float[][] spawnPoint9 = {
+    public float[][] startPosition = {
     	{1499.0559f, 1562.5083f}
 	};
     /**
@@ -42,7 +42,7 @@ public class Level78 extends Level {
     public Level78() {
     	this.number = 5;
     	this.power = 8.0f;
-    	this.setSpawnPoint(this.spawnPoint9);
+    	this.setSpawnPoint(this.startPosition);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);

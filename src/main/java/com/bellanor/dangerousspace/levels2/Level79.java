@@ -3,7 +3,7 @@ package com.bellanor.dangerousspace.levels2;
 import com.bellanor.dangerousspace.levels.Level;
 
 public class Level79 extends Level {
-    public float[][] spawnPoint10 = {
+    public float[][] startPosition = {
     	{ -263.24304f, 1621.994f }
 	};
     /**
@@ -45,7 +45,7 @@ public class Level79 extends Level {
     public Level79() {
     	this.number = 7;
     	this.power = 6.0f;
-    	this.setSpawnPoint(this.spawnPoint10);
+    	this.setSpawnPoint(this.startPosition);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);

@@ -3,7 +3,7 @@ package com.bellanor.dangerousspace.levels2;
 import com.bellanor.dangerousspace.levels.Level;
 
 public class Level80 extends Level {
-    public float[][] spawnPoint11 = {
+    public float[][] startPosition = {
         {103.596436f, 1772.4724f}
 	};
     /**
@@ -47,7 +47,7 @@ public class Level80 extends Level {
     public Level80() {
     	this.number = 5;
     	this.power = 6.5f;
-    	this.setSpawnPoint(this.spawnPoint11);
+    	this.setSpawnPoint(this.startPosition);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);

@@ -3,7 +3,7 @@ package com.bellanor.dangerousspace.levels2;
 import com.bellanor.dangerousspace.levels.Level;
 
 public class Level81 extends Level {
-    public float[][] spawnPoint12 = {
+    public float[][] startPosition = {
     	{-246.73315f, 1902.0176f}
 	};
     /**
@@ -46,7 +46,7 @@ public class Level81 extends Level {
     public Level81() {
     	this.number = 6;
     	this.power = 9.5f;
-    	this.setSpawnPoint(this.spawnPoint12);
+    	this.setSpawnPoint(this.startPosition);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);

@@ -3,7 +3,7 @@ package com.bellanor.dangerousspace.levels2;
 import com.bellanor.dangerousspace.levels.Level;
 
 public class Level82 extends Level {
-    public float[][] spawnPoint13 = {
+    public float[][] startPosition = {
     	{1258.8354f, 2241.421f}
 	};
     /**
@@ -45,7 +45,7 @@ public class Level82 extends Level {
     public Level82() {
     	this.number = 6;
     	this.power = 9.0f;
-    	this.setSpawnPoint(this.spawnPoint13);
+    	this.setSpawnPoint(this.startPosition);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);

@@ -3,7 +3,7 @@ package com.bellanor.dangerousspace.levels2;
 import com.bellanor.dangerousspace.levels.Level;
 
 public class Level83 extends Level {
-    public float[][] spawnPoint14 = {
+    public float[][] startPosition = {
         {1430.7144f, 2073.4282f}
 	};
     /**
@@ -48,7 +48,7 @@ public class Level83 extends Level {
     public Level83() {
     	this.number = 6;
     	this.power = 7.5f;
-    	this.setSpawnPoint(this.spawnPoint14);
+    	this.setSpawnPoint(this.startPosition);
     	this.setEnemies(this.enemyWaves);
     	this.setPowerups(this.obstacles);
     	this.setSettings(this.levelSettings);
