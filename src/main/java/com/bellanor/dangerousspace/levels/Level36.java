@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level36 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { 1295.99f, 1538.05f }
     };
 
@@ -43,7 +43,7 @@ public class Level36 extends Level {
      */
     public Level36() {
         number = 4;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(obstacles);
         setSettings(stageSettings);

@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level37 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { 1011.31f, 1618.57f }
     };
 
@@ -40,7 +40,7 @@ public class Level37 extends Level {
         number = 3;
         // Only some levels set power. The others keep whatever Level gives it.
         power = 8.0f;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(obstacles);
         setSettings(stageSettings);

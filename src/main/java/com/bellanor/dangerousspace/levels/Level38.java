@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level38 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { 1395.0f, 1601.06f }
     };
 
@@ -46,7 +46,7 @@ public class Level38 extends Level {
     public Level38() {
         number = 5;
         power = 6.5f;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(obstacles);
         setSettings(stageSettings);

@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level39 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { 1430.71f, 2013.94f }
     };
 
@@ -45,7 +45,7 @@ public class Level39 extends Level {
     public Level39() {
         number = 3;
 
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(obstacles);
         setSettings(stageSettings);

@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level4 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { -24.38f, 1615.0f },
     };
 
@@ -30,7 +30,7 @@ public class Level4 extends Level {
 
     public Level4() {
         number = 3;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setSettings(stageSettings);
         hint = "ROUND & ROUND";

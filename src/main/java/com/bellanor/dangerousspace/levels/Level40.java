@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level40 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { -244.34f, 1863.46f }
     };
 
@@ -41,7 +41,7 @@ public class Level40 extends Level {
         number = 4;
         // This is the highest power set among these levels.
         power = 9.0f;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(obstacles);
         setSettings(stageSettings);

@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level41 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { 1533.69f, 2132.91f }
     };
 
@@ -46,7 +46,7 @@ public class Level41 extends Level {
 
     public Level41() {
         number = 5;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(obstacles);
         setSettings(stageSettings);

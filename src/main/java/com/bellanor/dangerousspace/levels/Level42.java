@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level42 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { 329.29f, 2395.42f }
     };
 
@@ -41,7 +41,7 @@ public class Level42 extends Level {
 
     public Level42() {
         number = 5;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(obstacles);
         setSettings(stageSettings);

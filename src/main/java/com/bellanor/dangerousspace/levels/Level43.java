@@ -5,7 +5,7 @@ public class Level43 extends Level {
     /**
      * The two bounds are only about 72 apart: 1401.56 minus 1329.65 gives 71.91.
      */
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { 1329.65f, 1401.56f }
     };
 
@@ -42,7 +42,7 @@ public class Level43 extends Level {
     public Level43() {
         number = 4;
         power = 8.0f;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(obstacles);
         setSettings(stageSettings);

@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level44 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { -187.51f, 2129.49f }
     };
 
@@ -45,7 +45,7 @@ public class Level44 extends Level {
     public Level44() {
         number = 4;
         power = 6.0f;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(obstacles);
         setSettings(stageSettings);

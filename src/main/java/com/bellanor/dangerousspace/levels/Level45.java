@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level45 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { -166.13f, 1527.58f }
     };
 
@@ -47,7 +47,7 @@ public class Level45 extends Level {
     public Level45() {
         number = 4;
         power = 7.5f;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(obstacles);
         setSettings(stageSettings);

@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level46 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { -47.959f, 1422.6f }
     };
 
@@ -53,7 +53,7 @@ public class Level46 extends Level {
     public Level46() {
         number = 5;
         power = 6.5f;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(obstacles);
         setSettings(stageSettings);

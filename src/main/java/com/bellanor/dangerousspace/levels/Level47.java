@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level47 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { 1508.196f, 1401.56f }
     };
 
@@ -43,7 +43,7 @@ public class Level47 extends Level {
     public Level47() {
         number = 4;
         power = 6.5f;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(obstacles);
         setSettings(stageSettings);

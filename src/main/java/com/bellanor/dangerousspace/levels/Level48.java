@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level48 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { 1063.55f, 1632.56f }
     };
 
@@ -46,7 +46,7 @@ public class Level48 extends Level {
 
     public Level48() {
         number = 4;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(obstacles);
         setSettings(stageSettings);

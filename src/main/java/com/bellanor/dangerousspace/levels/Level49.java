@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level49 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { 1467.72f, 2283.39f }
     };
 
@@ -45,7 +45,7 @@ public class Level49 extends Level {
     public Level49() {
         number = 4;
         power = 5.5f;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(obstacles);
         setSettings(stageSettings);

@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level5 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { -98.52f, 1506.54f }
     };
 
@@ -34,7 +34,7 @@ public class Level5 extends Level {
     public Level5() {
         number = 3;
         power = 6.5f;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setSettings(stageSettings);
         hint = "TOP RIGHT BUTTON FOR POWER-UPS!";

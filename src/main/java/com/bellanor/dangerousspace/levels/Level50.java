@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.levels;
 
 public class Level50 extends Level {
 
-    public float[][] scrollBounds = {
+    public float[][] startPosition = {
             { -287.146f, 1573.08f }
     };
 
@@ -46,7 +46,7 @@ public class Level50 extends Level {
 
     public Level50() {
         number = 3;
-        setSpawnPoint(scrollBounds);
+        setSpawnPoint(startPosition);
         setEnemies(enemySpawns);
         setPowerups(obstacles);
         setSettings(stageSettings);
