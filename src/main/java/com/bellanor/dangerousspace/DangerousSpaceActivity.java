@@ -230,20 +230,20 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		 mStartHandled=false;
 		
 		// Flags are read before the try because the muting calls inside it depend on them.
-		Flags.musicOn=!Preferences.getInstance().getBoolean("noSound");
-		Flags.hintsOn=!Preferences.getInstance().getBoolean("noMusic");
-		Flags.difficulty=Preferences.getInstance().getInt("visuals");
+		Flags.soundOn=!Preferences.getInstance().getBoolean("noSound");
+		Flags.musicOn=!Preferences.getInstance().getBoolean("noMusic");
+		Flags.visuals=Preferences.getInstance().getInt("visuals");
 		GameState.getInstance().setStars(Preferences.getInstance().getInt("lastEpisode"));
 		try{
 			d_3.k().a(1.0f);
 			SceneManager.getInstance().setActivity(this);
-			GameAssets.getInstance().setSoundEffectsMuted(!Flags.musicOn);
-			GameAssets.getInstance().setMusicMuted(!Flags.hintsOn);
+			GameAssets.getInstance().setSoundEffectsMuted(!Flags.soundOn);
+			GameAssets.getInstance().setMusicMuted(!Flags.musicOn);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
 		// Outside the try, so this flag is set even when muting throws.
-		Flags.soundOn=!Preferences.getInstance().getBoolean("noScores");
+		Flags.scoresOn=!Preferences.getInstance().getBoolean("noScores");
 		
 		try{
 			AdManager.getInstance().resumeStartApp();

@@ -37,10 +37,10 @@ public class GameDriver {
 				throw new IllegalStateException(e);
 			}
 		}
+		com.bellanor.dangerousspace.settings.Flags.scoresOn = true;
 		com.bellanor.dangerousspace.settings.Flags.soundOn = true;
 		com.bellanor.dangerousspace.settings.Flags.musicOn = true;
-		com.bellanor.dangerousspace.settings.Flags.hintsOn = true;
-		com.bellanor.dangerousspace.settings.Flags.difficulty = 1;
+		com.bellanor.dangerousspace.settings.Flags.visuals = 1;
 		com.google.android.gms.games.b.g.clearRecorded();
 		// Background tasks (the ads set-up) run in step with the looper, so game time alone decides what follows.
 		org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);

@@ -18,7 +18,7 @@ import org.andengine.c.a_2;
 
 /**
  * Gameplay arena: an 18-part ring tinted by stars, a 30-segment wall loop in getLeftRope's world,
- * and, below difficulty 2, a particle spinner on player2.
+ * and, below visuals level 2 (LOW), a particle spinner on player2.
  */
 public class ArenaEntity extends a_2 {
     private final ArrayList<a_2> children;
@@ -54,9 +54,9 @@ public class ArenaEntity extends a_2 {
 
         this.wallLayer = ((GamePlayScene) SceneManager.getInstance().getCurrentScene()).player2;
 
-        // At difficulty 2 or above spinner stays null, and every use of it sits behind this same
+        // At visuals level 2 or above spinner stays null, and every use of it sits behind this same
         // check.
-        if(Flags.difficulty < 2) {
+        if(Flags.visuals < 2) {
             this.spinner = new ColoredBurstParticles(-40, -40);
             this.children.add(this.spinner);
             this.wallLayer.b(spinner);
@@ -64,7 +64,7 @@ public class ArenaEntity extends a_2 {
         this.h(72, 179);
         this.f(72, 179);
 
-        if(Flags.difficulty < 2) {
+        if(Flags.visuals < 2) {
             this.spinner.stop();
         }
 
@@ -118,16 +118,16 @@ public class ArenaEntity extends a_2 {
     }
 
     public void disableSpinner() {
-        // Does nothing at difficulty 2 or above, where spinner is null.
-        if(Flags.difficulty < 2) {
+        // Does nothing at visuals level 2 or above, where spinner is null.
+        if(Flags.visuals < 2) {
             spinner.start();
             spinner.b(false);
         }
     }
 
     public void enableSpinner() {
-        // Does nothing at difficulty 2 or above, where spinner is null.
-        if(Flags.difficulty < 2) {
+        // Does nothing at visuals level 2 or above, where spinner is null.
+        if(Flags.visuals < 2) {
             spinner.stop();
             spinner.b(true);
         }

@@ -38,7 +38,7 @@ public class PlayerController {
     private int maxIndex;
 
     public PlayerController(float startX, float startY, int playerCount) {
-        // 30 is kept only if Flags.difficulty is outside 0 to 2.
+        // 30 is kept only if Flags.visuals is outside 0 to 2.
         this.batchSize = 30;
 
         this.ring = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).world;
@@ -53,8 +53,8 @@ public class PlayerController {
             this.ring.b(this.playerSprites[i]);
         }
 
-        // Lower difficulty places more points per update: 120, 90, 60.
-        switch (Flags.difficulty) {
+        // Higher visuals (a lower level) place more points per update: 120, 90, 60.
+        switch (Flags.visuals) {
         case 0: this.batchSize = 120; break;
         case 1: this.batchSize = 90; break;
         case 2: this.batchSize = 60; break;

@@ -91,7 +91,7 @@ public class MainMenuScene extends BaseScene {
 		// completely uninitialized
 		if (!Preferences.getInstance().contains("visuals")) {
 			Preferences.getInstance().putInt("visuals", 1);
-			Flags.difficulty = 1;
+			Flags.visuals = 1;
 		}
 
 		// The default is written only when absent, so a stored sensitivity is kept.
@@ -885,25 +885,25 @@ public class MainMenuScene extends BaseScene {
 	}
 
 	/**
-	 * "noSound" clears Flags.musicOn and mutes sound effects. "noMusic" clears Flags.hintsOn and
+	 * "noSound" clears Flags.soundOn and mutes sound effects. "noMusic" clears Flags.musicOn and
 	 * mutes and stops the menu music.
 	 */
 	private void applyAudioSettings() {
 
 		if (Preferences.getInstance().getBoolean("noSound")) {
-			Flags.musicOn = false;
+			Flags.soundOn = false;
 			GameAssets.getInstance().setSoundEffectsMuted(true);
 		} else {
-			Flags.musicOn = true;
+			Flags.soundOn = true;
 			GameAssets.getInstance().setSoundEffectsMuted(false);
 		}
 
 		if (Preferences.getInstance().getBoolean("noMusic")) {
-			Flags.hintsOn = false;
+			Flags.musicOn = false;
 			GameAssets.getInstance().setMusicMuted(true);
 			GameAssets.getInstance().stopMusic(menuMusic);
 		} else {
-			Flags.hintsOn = true;
+			Flags.musicOn = true;
 			GameAssets.getInstance().setMusicMuted(false);
 			GameAssets.getInstance().playMusic(menuMusic);
 		}

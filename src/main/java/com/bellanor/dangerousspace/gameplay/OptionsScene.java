@@ -201,21 +201,21 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 	private void addToggleButtons() {
 		soundToggle = new ToggleButton(330, 330, 150, 50, this, this);
 		items.add(soundToggle);
-		// The sound toggle reads Flags.musicOn, the flag its branch of onToggled writes, so the
+		// The sound toggle reads Flags.soundOn, the flag its branch of onToggled writes, so the
 		// two stay in step.
-		if (!Flags.musicOn) soundToggle.turnOff();
+		if (!Flags.soundOn) soundToggle.turnOff();
 		b((b_2)soundToggle);
 		
 		musicToggle = new ToggleButton(330, 480, 150, 50, this, this);
 		items.add(musicToggle);
-		// The music toggle reads Flags.hintsOn, the flag its branch of onToggled writes.
-		if (!Flags.hintsOn) musicToggle.turnOff();
+		// The music toggle reads Flags.musicOn, the flag its branch of onToggled writes.
+		if (!Flags.musicOn) musicToggle.turnOff();
 		b((b_2)musicToggle);
 		
 		visualsSelector = new TriStateButton(280, 630, 250, 50, this, this);
 		items.add(visualsSelector);
 		// A value outside 0..2 leaves the selector in its default state.
-		switch(Flags.difficulty) {
+		switch(Flags.visuals) {
 		case 0: visualsSelector.turnOn(); break;
 		case 1: visualsSelector.setMid(); break;
 		case 2: visualsSelector.turnOff(); break;
@@ -321,27 +321,27 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 				Preferences.getInstance().putBoolean("noMusic", false);
 				GameAssets.getInstance().setMusicMuted(false);
 				GameAssets.getInstance().playMusic(menuMusic);
-				Flags.hintsOn = true;
+				Flags.musicOn = true;
 			} else {
 				Preferences.getInstance().putBoolean("noMusic", true);
 				GameAssets.getInstance().setMusicMuted(true);
 				GameAssets.getInstance().stopMusic(menuMusic);
-				Flags.hintsOn = false;
+				Flags.musicOn = false;
 			}
 		} else if (toggleButton == soundToggle) {
 			if (toggleButton.isOn()) {
 				Preferences.getInstance().putBoolean("noSound", false);
 				GameAssets.getInstance().setSoundEffectsMuted(false);
-				Flags.musicOn = true;
+				Flags.soundOn = true;
 			} else {
 				Preferences.getInstance().putBoolean("noSound", true);
 				GameAssets.getInstance().setSoundEffectsMuted(true);
-				Flags.musicOn = false;
+				Flags.soundOn = false;
 			}
 		} else if (toggleButton == visualsSelector) {
-			// The selector level is stored both in Flags.difficulty and under "visuals".
-			Flags.difficulty = ((TriStateButton)toggleButton).level;
-			Preferences.getInstance().putInt("visuals", Flags.difficulty);
+			// The selector level is stored both in Flags.visuals and under "visuals".
+			Flags.visuals = ((TriStateButton)toggleButton).level;
+			Preferences.getInstance().putInt("visuals", Flags.visuals);
 		}
 		return true;
 	}

@@ -7,9 +7,9 @@ public class Flags {
 	/**
 	 * These defaults come back whenever the class loads; nothing in this class saves them.
 	 */
+	public static boolean scoresOn = true;
 	public static boolean soundOn = true;
 	public static boolean musicOn = true;
-	public static boolean hintsOn = true;
-	public static int difficulty = 1;
+	public static int visuals = 1;
 
 }

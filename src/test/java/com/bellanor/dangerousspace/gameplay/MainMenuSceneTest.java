@@ -143,7 +143,7 @@ public class MainMenuSceneTest {
 	public void pauseStopsAndReleasesTheMusicAndResumeBringsItBackUnderThePauseLayer() {
 		GameDriver game = menu();
 		org.andengine.a.b.a_2 playing = menuMusic();
-		Flags.musicOn = false;
+		Flags.soundOn = false;
 		game.controller.pause();
 		assertTrue(playing.isReleased());
 		assertFalse(playing.isPlayingNow());
@@ -153,7 +153,7 @@ public class MainMenuSceneTest {
 		game.waitSeconds(0.5);
 		assertTrue(menuMusic().isPlayingNow());
 		assertTrue(spinner().isRunning());
-		assertTrue("flags read back", Flags.musicOn);
+		assertTrue("flags read back", Flags.soundOn);
 		assertTrue(game.scene().childSceneOrNull() instanceof PauseScene);
 		game.tap(400, 300);
 		assertNull(game.scene().childSceneOrNull());

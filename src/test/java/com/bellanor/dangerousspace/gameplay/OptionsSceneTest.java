@@ -48,15 +48,15 @@ public class OptionsSceneTest {
 		assertTrue(menuMusic().isPlayingNow());
 		game.tap(405, 355);
 		assertTrue(Preferences.getInstance().getBoolean("noSound"));
-		assertFalse(Flags.musicOn);
+		assertFalse(Flags.soundOn);
 		assertEquals(0f, game.activity.F().a(), 0f);
 		game.tap(405, 505);
 		assertTrue(Preferences.getInstance().getBoolean("noMusic"));
-		assertFalse(Flags.hintsOn);
+		assertFalse(Flags.musicOn);
 		assertFalse(menuMusic().isPlayingNow());
 		game.tap(405, 655);
 		assertEquals("MID -> LOW", 2, Preferences.getInstance().getInt("visuals"));
-		assertEquals(2, Flags.difficulty);
+		assertEquals(2, Flags.visuals);
 		game.drag(384, 814, 600, 814);
 		game.tap(80, 1175);
 		game.waitSeconds(0.5);
@@ -65,9 +65,9 @@ public class OptionsSceneTest {
 
 		GameDriver next = new GameDriver();
 		next.waitSeconds(3);
+		assertFalse(Flags.soundOn);
 		assertFalse(Flags.musicOn);
-		assertFalse(Flags.hintsOn);
-		assertEquals(2, Flags.difficulty);
+		assertEquals(2, Flags.visuals);
 		assertEquals(0f, next.activity.F().a(), 0f);
 		assertFalse(menuMusic().isPlayingNow());
 		next.tap(430, 1160);
@@ -87,12 +87,12 @@ public class OptionsSceneTest {
 		game.tap(405, 355);
 		assertEquals("muted click", silent, clicks());
 		assertFalse(Preferences.getInstance().getBoolean("noSound"));
-		assertTrue(Flags.musicOn);
+		assertTrue(Flags.soundOn);
 		assertEquals(1f, game.activity.F().a(), 0f);
 		game.tap(405, 505);
 		assertEquals(silent + 1, clicks());
 		assertFalse(Preferences.getInstance().getBoolean("noMusic"));
-		assertTrue(Flags.hintsOn);
+		assertTrue(Flags.musicOn);
 		assertTrue(menuMusic().isPlayingNow());
 		game.activity.onBackPressed();
 		game.waitSeconds(0.5);
