@@ -233,7 +233,7 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		Flags.soundOn=!Preferences.getInstance().getBoolean("noSound");
 		Flags.musicOn=!Preferences.getInstance().getBoolean("noMusic");
 		Flags.visuals=Preferences.getInstance().getInt("visuals");
-		GameState.getInstance().setStars(Preferences.getInstance().getInt("lastEpisode"));
+		GameState.getInstance().setEpisode(Preferences.getInstance().getInt("lastEpisode"));
 		try{
 			d_3.k().a(1.0f);
 			SceneManager.getInstance().setActivity(this);

@@ -17,7 +17,7 @@ import org.andengine.c.a.m;
 import org.andengine.c.a_2;
 
 /**
- * Gameplay arena: an 18-part ring tinted by stars, a 30-segment wall loop in getLeftRope's world,
+ * Gameplay arena: an 18-part ring tinted by episode, a 30-segment wall loop in getLeftRope's world,
  * and, below visuals level 2 (LOW), a particle spinner on player2.
  */
 public class ArenaEntity extends a_2 {
@@ -28,8 +28,8 @@ public class ArenaEntity extends a_2 {
 
     public ArenaEntity(float x, float y) {
         super(x, y);
-        // Used as a row of paletteD, so the star count must stay below its length.
-        int colorIndex = GameState.getInstance().getStars();
+        // Used as a row of paletteD, so the episode must stay below its length.
+        int colorIndex = GameState.getInstance().getEpisode();
         this.children = new ArrayList<>();
         org.andengine.c.f.a.c tile = new org.andengine.c.f.a.c(GameAssets.getInstance().getTexture("GAME1"), 18, SceneManager.getInstance().getCamera());
         this.children.add(tile);

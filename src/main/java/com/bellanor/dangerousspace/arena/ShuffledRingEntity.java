@@ -14,7 +14,7 @@ import org.andengine.c.a.m;
 import org.andengine.c.a_2;
 
 /**
- * Menu ring tinted by the star count, with a particle spinner placed on the menu overlay.
+ * Menu ring tinted by the episode, with a particle spinner placed on the menu overlay.
  */
 public class ShuffledRingEntity extends a_2 {
 	private final ArrayList<a_2> children;
@@ -33,8 +33,8 @@ public class ShuffledRingEntity extends a_2 {
 			float py = (float) Math.sin(Math.toRadians(i * 20)) * 1000;
 
 			org.andengine.c.f.a_2 sprite = new org.andengine.c.f.a_2(px, py, GameAssets.getInstance().getRegion("GAME_CIRCLEPART"), SceneManager.getInstance().getCamera());
-			// getStars() is used as a row of paletteD, so it must stay below the palette's length.
-			int colorIndex = GameState.getInstance().getStars();
+			// getEpisode() is used as a row of paletteD, so it must stay below the palette's length.
+			int colorIndex = GameState.getInstance().getEpisode();
 			sprite.c(GameConfig.paletteD[colorIndex][0], GameConfig.paletteD[colorIndex][1], GameConfig.paletteD[colorIndex][2]);
 			this.children.add(sprite);
 			sprite.f(20 * i);

@@ -29,7 +29,7 @@ public class DifficultyScreen extends org.andengine.b.a.a.a {
         this.waveSound = GameAssets.getInstance().getSound("sfx/wave.ogg");
 
         // The stored star count is clamped into 0..4. For example, 7 becomes 4 and -2 becomes 0.
-        difficulty = GameState.getInstance().getStars();
+        difficulty = GameState.getInstance().getEpisode();
         if (difficulty < 0) {
             difficulty = 0;
         } else if (difficulty > 4) {

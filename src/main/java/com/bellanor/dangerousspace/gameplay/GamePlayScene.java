@@ -123,7 +123,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 
 		this.stage = GameState.getInstance().getStage();
 		this.level = LevelLoader.getInstance().loadLevel(this.stage);
-		worldIndex = GameState.getInstance().getStars();
+		worldIndex = GameState.getInstance().getEpisode();
 		levelsCleared = 0;
         // levelsCleared ends as the stage's index within the current world: the level counts of
         // all earlier worlds are subtracted from the global stage. For example, with levelTimes

@@ -72,7 +72,7 @@ public class LevelScene extends BaseScene{
 		a(new org.andengine.c.d.a.b(0, 0, 0, frame));
 	
 		// Create stage root
-		int stars = GameState.getInstance().getStars();
+		int stars = GameState.getInstance().getEpisode();
 		// stars must be a valid index into GameConfig.levelTimes; that entry is how many stage
 		// tiles this screen shows.
 		int starCount = GameConfig.levelTimes[stars];
@@ -91,7 +91,7 @@ public class LevelScene extends BaseScene{
 		// offset is the sum of the stage counts of all earlier star groups, which turns tile index
 		// i into the global stage m. For example, earlier groups of 10 and 12 give offset 22, so
 		// tile 0 selects stage 22.
-		int j = GameState.getInstance().getStars();
+		int j = GameState.getInstance().getEpisode();
 		for (int k=0;k<j;k++) {
 			offset += GameConfig.levelTimes[k];
 		}

@@ -80,7 +80,7 @@ public class LevelSelectScene extends BaseScene {
             GameAssets.getInstance().playSound(clickSound);
             if (Progress.getInstance().isEpisodeUnlocked(index)) {
               // The chosen episode index is what onUpdateScene saves under "lastEpisode".
-              GameState.getInstance().setStars(index);
+              GameState.getInstance().setEpisode(index);
               SceneManager.getInstance().changeScene(4);
             }
           }
@@ -181,7 +181,7 @@ public class LevelSelectScene extends BaseScene {
   @Override
   public void onUpdateScene() {
     ai();
-    Preferences.getInstance().putInt("lastEpisode", GameState.getInstance().getStars());
+    Preferences.getInstance().putInt("lastEpisode", GameState.getInstance().getEpisode());
     GameAssets.getInstance().stopMusic(menuMusic);
     // Every entity created in onCreateScene is in sprites. The list is cleared afterwards, so a
     // repeated call walks an empty list.

@@ -458,7 +458,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Gravity Ring");
     // Stage and episode are stored 0-based and shown 1-based.
     String shareBody = "I just completed level " + (GameState.getInstance().getStage() + 1)
-        + " from episode " + (GameState.getInstance().getStars() + 1)
+        + " from episode " + (GameState.getInstance().getEpisode() + 1)
         + " in just " + String.format("%.1f", GameState.getInstance().getDelay())
         + " seconds! ";
     shareBody += "http://link.example/game";

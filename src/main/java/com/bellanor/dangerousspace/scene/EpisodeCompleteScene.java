@@ -175,7 +175,7 @@ public class EpisodeCompleteScene extends BaseScene {
 		entities.add(infoText);
 		infoText.h(0.80f);
 		panel.b(infoText);
-		episodeIndex = GameState.getInstance().getStars();
+		episodeIndex = GameState.getInstance().getEpisode();
 		infoText = new org.andengine.c.g.b_2(200.0f, 500.0f, 
 				GameAssets.getInstance().getFont(), GameConfig.episodeNames[episodeIndex], SceneManager.getInstance().getCamera());
 		infoText.e((800.0f - infoText.o()) / 2.0f);
@@ -285,7 +285,7 @@ public class EpisodeCompleteScene extends BaseScene {
 		switch (btnId) {
 		case 1:
 			// Stores the following episode before the scene switch.
-			GameState.getInstance().setStars(episodeIndex + 1);
+			GameState.getInstance().setEpisode(episodeIndex + 1);
 			SceneManager.getInstance().changeScene(3);
 			break;
 		}

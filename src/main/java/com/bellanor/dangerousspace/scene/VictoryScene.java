@@ -56,9 +56,9 @@ public class VictoryScene extends BaseScene {
 					SceneManager.getInstance().changeScene(2);
 				}
 				else {
-					// On the last level of an episode, stars moves to the next episode before the
+					// On the last level of an episode, the episode moves to the next one before the
 					// stage advances.
-					GameState.getInstance().setStars((episode+1));
+					GameState.getInstance().setEpisode((episode+1));
 					GameState.getInstance().setStage((levelInEpisode+1)+GameState.getInstance().getStage()-levelInEpisode);
 					SceneManager.getInstance().changeScene(2);
 				}
@@ -156,9 +156,9 @@ public class VictoryScene extends BaseScene {
 		content.b(star);
 		
 		// Parsed as A || (B && C): more levels remain in this episode, or the next episode is
-		// available and getStars() is below 4.
+		// available and getEpisode() is below 4.
 		if(levelInEpisode < GameConfig.levelTimes[episode]-1 ||
-				(Progress.getInstance().isEpisodeUnlocked((GameState.getInstance().getStars()+1))) && GameState.getInstance().getStars() < 4) {
+				(Progress.getInstance().isEpisodeUnlocked((GameState.getInstance().getEpisode()+1))) && GameState.getInstance().getEpisode() < 4) {
 			done = new org.andengine.c.f.a_2(550, 660, GameAssets.getInstance().getRegion("GAME_PLAYER"), 
 					SceneManager.getInstance().getCamera()) {
 				@Override
@@ -182,7 +182,7 @@ public class VictoryScene extends BaseScene {
 		powerUpChoice = -1;
 		powerUpCount = Progress.getInstance().getGamesPlayed();
 		// a random power-up is granted early in the first episode or after every fifth win without one
-		if((GameState.getInstance().getStars() == 0 && GameState.getInstance().getStage() == 4 && 
+		if((GameState.getInstance().getEpisode() == 0 && GameState.getInstance().getStage() == 4 && 
 				Progress.getInstance().getFinishedStages(0)<5) || powerUpCount >= 5) {
 			// The result is 0..3, one value per switch case here and in onOption; -1 means nothing
 			// was granted.
@@ -261,7 +261,7 @@ public class VictoryScene extends BaseScene {
 		text.h(0.8f);
 		panel.b(text);
 		
-		episode = GameState.getInstance().getStars();
+		episode = GameState.getInstance().getEpisode();
 		int stage = GameState.getInstance().getStage();
 		levelInEpisode = 0;
 		// Subtracts the levels of all earlier episodes from the global stage. For example,

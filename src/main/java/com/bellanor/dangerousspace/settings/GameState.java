@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.settings;
 
 /*
  * This singleton holds all supplemental information for the
- * current game (i.e. stage, timestamp, stars, delay, etc..)
+ * current game (i.e. stage, timestamp, episode, delay, etc..)
  */
 public class GameState {
 	
@@ -17,7 +17,7 @@ public class GameState {
 		this.stage = 0;
 		this.timestamp = 0;	
 		this.queued = 0;
-		this.stars = 0;
+		this.episode = 0;
 		this.delay = 0;
 		this.dirty = false;
 	}
@@ -49,16 +49,16 @@ public class GameState {
 	/**
 	 * Only the upper end is capped: 7 is stored as 4, and values below 5 are kept as given.
 	 */
-	public void setStars(int value) {
+	public void setEpisode(int value) {
 		if (value >= 5) {
-			stars = 4;
+			episode = 4;
 		} else {
-			stars=value;
+			episode=value;
 		}
 	}
 	
-	public int getStars() {
-		return (stars >= 5)? 4 : stars;
+	public int getEpisode() {
+		return (episode >= 5)? 4 : episode;
 	}
 	
 	public void setDelay(float value) {
@@ -90,7 +90,7 @@ public class GameState {
 	private int stage = 0;
 	private long timestamp = 0;
 	private int queued = 0;
-	private int stars = 0;
+	private int episode = 0;
 	private float delay = 0;
 	/**
 	 * 250 matches the default that Progress.getSensitivity() returns when nothing is stored.

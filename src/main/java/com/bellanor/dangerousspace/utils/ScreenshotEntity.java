@@ -128,11 +128,11 @@ public class ScreenshotEntity extends org.andengine.c.h.a {
         textPaint.setTextSize(18);
         textPaint.setColor(Color.WHITE);
 
-        int episode = GameState.getInstance().getStars();
+        int episode = GameState.getInstance().getEpisode();
         int stage = GameState.getInstance().getStage();
 
         // Subtracting earlier episodes' levelTimes makes the stage local to its episode; for
-        // example, levelTimes {10, 12}, stars 2 and stage 25 print LEVEL 4.
+        // example, levelTimes {10, 12}, episode 2 and stage 25 print LEVEL 4.
         int levelsCheck = 0;
         for (int i=0;i<episode;i++){
             levelsCheck+= GameConfig.levelTimes[i];

@@ -32,7 +32,7 @@ public class AchievementStoreTest {
 
 	public static GamePlayScene playLevel(GameDriver game, int stage) {
 		GameState.getInstance().setStage(stage);
-		GameState.getInstance().setStars(stage / 30);
+		GameState.getInstance().setEpisode(stage / 30);
 		game.activity.a((Runnable) () -> SceneManager.getInstance().changeScene(2));
 		game.waitSeconds(3);
 		return (GamePlayScene) SceneManager.getInstance().getCurrentScene();

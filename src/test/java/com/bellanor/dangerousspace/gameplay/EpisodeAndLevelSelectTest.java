@@ -84,7 +84,7 @@ public class EpisodeAndLevelSelectTest {
 
 		tap(game, CENTRED_FRAME);
 		assertTrue(game.screen(), game.scene() instanceof LevelScene);
-		assertEquals(0, GameState.getInstance().getStars());
+		assertEquals(0, GameState.getInstance().getEpisode());
 		assertEquals(0, Preferences.getInstance().getInt("lastEpisode"));
 	}
 
@@ -96,7 +96,7 @@ public class EpisodeAndLevelSelectTest {
 		tap(game, DOWN);
 		tap(game, CENTRED_FRAME);
 		assertTrue(game.screen(), game.scene() instanceof LevelScene);
-		assertEquals(2, GameState.getInstance().getStars());
+		assertEquals(2, GameState.getInstance().getEpisode());
 		assertEquals(2, Preferences.getInstance().getInt("lastEpisode"));
 		tapStage(game, 0);
 		assertEquals("first stage of episode 3", 60, GameState.getInstance().getStage());

@@ -41,7 +41,7 @@ public class GamePlaySceneTest {
 		GameDriver.giveConsent();
 		GameDriver game = new GameDriver();
 		game.waitSeconds(5);
-		GameState.getInstance().setStars(episode);
+		GameState.getInstance().setEpisode(episode);
 		GameState.getInstance().setStage(stage);
 		SceneManager.getInstance().changeScene(2);
 		game.waitSeconds(4);

@@ -41,7 +41,7 @@ public class LevelObjectsTest {
 
 	/** Opens a stage as LevelScene's tile does; aimed at (x, y) as on a retry when aim is given. */
 	private static GamePlayScene play(GameDriver game, int stage, float... aim) {
-		GameState.getInstance().setStars(stage / 30);
+		GameState.getInstance().setEpisode(stage / 30);
 		GameState.getInstance().setStage(stage);
 		if (aim.length > 0) {
 			GameState.getInstance().setPosition(aim[0] - 624f, aim[1] - 1420f);

@@ -41,7 +41,7 @@ public class ResultsTest {
 	}
 
 	static GamePlayScene play(GameDriver game, int episode, int stage) {
-		GameState.getInstance().setStars(episode);
+		GameState.getInstance().setEpisode(episode);
 		GameState.getInstance().setStage(stage);
 		SceneManager.getInstance().changeScene(2);
 		game.waitSeconds(3);
@@ -203,7 +203,7 @@ public class ResultsTest {
 		game.tap(237, 845);
 		game.waitSeconds(3);
 		assertTrue(game.screen(), game.scene() instanceof LevelSelectScene);
-		assertEquals(1, GameState.getInstance().getStars());
+		assertEquals(1, GameState.getInstance().getEpisode());
 
 		play(game, 0, 29);
 		win(game, 1);
@@ -211,6 +211,6 @@ public class ResultsTest {
 		game.tap(625, 735);
 		game.waitSeconds(3);
 		assertEquals(30, GameState.getInstance().getStage());
-		assertEquals(1, GameState.getInstance().getStars());
+		assertEquals(1, GameState.getInstance().getEpisode());
 	}
 }
