@@ -506,10 +506,10 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 	}
 
 	@Override
-	public void onGameLost() {
+	public void onSignInFailed() {
 
 		try{
-			SceneManager.getInstance().getCurrentScene().onGameLost();
+			SceneManager.getInstance().getCurrentScene().onSignInFailed();
 			
 		}catch(Exception ex){
 			ex.printStackTrace();
@@ -519,11 +519,11 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 	}
 
 	@Override
-	public void onGameWon() {
+	public void onSignInSucceeded() {
 
 		try{
-			SceneManager.getInstance().getCurrentScene().onGameWon();
-			// Runs only if the scene's onGameWon returned normally.
+			SceneManager.getInstance().getCurrentScene().onSignInSucceeded();
+			// Runs only if the scene's onSignInSucceeded returned normally.
 			this.syncAchievements();
 		}catch(Exception ex){
 			ex.printStackTrace();

@@ -78,10 +78,10 @@ public abstract class BaseScene extends e {
 	public void onStart() {
 	}
 	
-	public void onGameLost() {
+	public void onSignInFailed() {
 	}
 	
-	public void onGameWon() {
+	public void onSignInSucceeded() {
 	}
 	
 	public void onDailyRewardClaimed() {

@@ -926,8 +926,8 @@ public class MainMenuScene extends BaseScene {
 	}
 
 	@Override
-	public void onGameLost() {
-		super.onGameLost();
+	public void onSignInFailed() {
+		super.onSignInFailed();
 
 		try {
 
@@ -945,8 +945,8 @@ public class MainMenuScene extends BaseScene {
 	}
 
 	@Override
-	public void onGameWon() {
-		super.onGameWon();
+	public void onSignInSucceeded() {
+		super.onSignInSucceeded();
 
 		try {
 

@@ -7,13 +7,13 @@ import com.google.android.gms.common.api.d;
 
 /**
  * Signs the player in to Google Play Games through the API client and tells the listener the
- * outcome: onGameWon when sign-in succeeds, onGameLost when it fails.
+ * outcome through onSignInSucceeded or onSignInFailed.
  */
 public class GameHelper implements d.ConnectionCallbacks {
 
     public interface GameHelperListener {
-        void onGameLost();
-        void onGameWon();
+        void onSignInFailed();
+        void onSignInSucceeded();
     }
 
     // Result code of a Play Games screen when the player signed out there.
@@ -43,7 +43,7 @@ public class GameHelper implements d.ConnectionCallbacks {
 
     public void startSignIn(Activity activity) {
         if (apiClient.isConnected()) {
-            listener.onGameWon();
+            listener.onSignInSucceeded();
             return;
         }
         apiClient.connect();
@@ -56,7 +56,7 @@ public class GameHelper implements d.ConnectionCallbacks {
     public void onActivityResult(int request, int response, Intent data) {
         if (response == RESULT_RECONNECT_REQUIRED && apiClient.isConnected()) {
             apiClient.disconnect();
-            listener.onGameLost();
+            listener.onSignInFailed();
         }
     }
 
@@ -76,11 +76,11 @@ public class GameHelper implements d.ConnectionCallbacks {
 
     @Override
     public void onConnected() {
-        listener.onGameWon();
+        listener.onSignInSucceeded();
     }
 
     @Override
     public void onConnectionFailed(int errorCode) {
-        listener.onGameLost();
+        listener.onSignInFailed();
     }
 }
