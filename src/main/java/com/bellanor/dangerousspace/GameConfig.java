@@ -19,7 +19,7 @@ public class GameConfig {
 		0.7f};
 	public static int bufferSize=512;
 	
-	public final static int [] levelTimes=
+	public final static int [] levelsPerEpisode=
 		new int [] {
 			30,
 			30,

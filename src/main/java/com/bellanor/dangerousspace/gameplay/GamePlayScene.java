@@ -126,10 +126,10 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		worldIndex = GameState.getInstance().getEpisode();
 		levelsCleared = 0;
         // levelsCleared ends as the stage's index within the current world: the level counts of
-        // all earlier worlds are subtracted from the global stage. For example, with levelTimes
+        // all earlier worlds are subtracted from the global stage. For example, with levelsPerEpisode
         // {10, 12}, worldIndex 2 and stage 25, it is 25 - 22 = 3.
         for (int i = 0; i<worldIndex ; i++){
-        	levelsCleared += GameConfig.levelTimes[i] ;
+        	levelsCleared += GameConfig.levelsPerEpisode[i] ;
         }
         levelsCleared = this.stage - levelsCleared;
 		powerLevel = this.level.power;
@@ -683,7 +683,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 					// Only the last level of a world goes to the episode panel, and only while
 					// Progress reports false for the next world. For a world of 12 levels that is
 					// levelsCleared == 11.
-					if (levelsCleared ==  (GameConfig.levelTimes[worldIndex]-1) && !Progress.getInstance().isEpisodeUnlocked(worldIndex+1) ){
+					if (levelsCleared ==  (GameConfig.levelsPerEpisode[worldIndex]-1) && !Progress.getInstance().isEpisodeUnlocked(worldIndex+1) ){
 						showTransition(failedPanel,0,true); 
 					}else
 						showTransition(victoryPanel,0,true); 

@@ -73,9 +73,9 @@ public class LevelScene extends BaseScene{
 	
 		// Create stage root
 		int stars = GameState.getInstance().getEpisode();
-		// stars must be a valid index into GameConfig.levelTimes; that entry is how many stage
+		// stars must be a valid index into GameConfig.levelsPerEpisode; that entry is how many stage
 		// tiles this screen shows.
-		int starCount = GameConfig.levelTimes[stars];
+		int starCount = GameConfig.levelsPerEpisode[stars];
 		stageRoot = new org.andengine.c.f.a.c(GameAssets.getInstance().getTexture("GAME1"),starCount*3+6,SceneManager.getInstance().getCamera());
 		entities.add(stageRoot);
 		b(stageRoot);
@@ -93,7 +93,7 @@ public class LevelScene extends BaseScene{
 		// tile 0 selects stage 22.
 		int j = GameState.getInstance().getEpisode();
 		for (int k=0;k<j;k++) {
-			offset += GameConfig.levelTimes[k];
+			offset += GameConfig.levelsPerEpisode[k];
 		}
 		// Tiles with an index below this count are unlocked; the rest show a lock and ignore taps.
 		final int unlockedStages = Progress.getInstance().getUnlockedStages(j);

@@ -60,7 +60,7 @@ public class LevelSelectScene extends BaseScene {
     levelSelector = new DifficultyScreen();
     scroller.a(levelSelector);
     
-    // Episode index i reads GameConfig.episodeNames, paletteA and levelTimes, so each must hold at
+    // Episode index i reads GameConfig.episodeNames, paletteA and levelsPerEpisode, so each must hold at
     // least five entries.
     for (int i = 0; i < 5; i++) {
       org.andengine.c.c.b laneSprite = new org.andengine.c.c.b(
@@ -158,7 +158,7 @@ public class LevelSelectScene extends BaseScene {
         stageText.e((400 - stageText.o()) / 2);
         border.b(stageText);
         org.andengine.c.g.b_2 timeText = new org.andengine.c.g.b_2(
-            0, 113, GameAssets.getInstance().getFont(), Integer.toString(GameConfig.levelTimes[i]),
+            0, 113, GameAssets.getInstance().getFont(), Integer.toString(GameConfig.levelsPerEpisode[i]),
             new org.andengine.c.g.c(c_2.CENTER), SceneManager.getInstance().getCamera());
         sprites.add(timeText);
         timeText.h(0.5f);

@@ -146,10 +146,10 @@ public class EpisodeCompleteScene extends BaseScene {
 		int currentStage = GameState.getInstance().getStage();
 		// Stage number relative to the current episode.
 		pointsLeft = 0;
-		// Subtracts the stages of all earlier episodes: with levelTimes 10 and 12 for episodes 0
+		// Subtracts the stages of all earlier episodes: with levelsPerEpisode 10 and 12 for episodes 0
 		// and 1, stage 25 in episode 2 gives 3.
 		for (int i=0; i<episodeIndex; i++)
-			pointsLeft += GameConfig.levelTimes[i];
+			pointsLeft += GameConfig.levelsPerEpisode[i];
 		pointsLeft = currentStage - pointsLeft;
 		// And now attach the colour bar.
 		// This widget requires two elements : the deco bar in itself and the ring.
@@ -184,7 +184,7 @@ public class EpisodeCompleteScene extends BaseScene {
 		panel.b(infoText);
 		
 		infoText = new org.andengine.c.g.b_2(200.0f, 580.0f, 
-				GameAssets.getInstance().getFont(), Integer.toString(GameConfig.levelTimes[episodeIndex]),
+				GameAssets.getInstance().getFont(), Integer.toString(GameConfig.levelsPerEpisode[episodeIndex]),
 				SceneManager.getInstance().getCamera());
 		infoText.e((800.0f - infoText.o()) / 2.0f);
 		entities.add(infoText);
@@ -192,7 +192,7 @@ public class EpisodeCompleteScene extends BaseScene {
 		panel.b(infoText);
 		
 		infoText = new org.andengine.c.g.b_2(200.0f, 620.0f, 
-				GameAssets.getInstance().getFont(), Integer.toString(GameConfig.levelTimes[episodeIndex]),
+				GameAssets.getInstance().getFont(), Integer.toString(GameConfig.levelsPerEpisode[episodeIndex]),
 				SceneManager.getInstance().getCamera());
 		infoText.e((800.0f - infoText.o()) / 2.0f);
 		entities.add(infoText);

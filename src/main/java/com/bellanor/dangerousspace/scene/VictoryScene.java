@@ -49,7 +49,7 @@ public class VictoryScene extends BaseScene {
 		switch(button) {
 			case 0:	
 				GameAssets.getInstance().playSound(clickSound);
-				if(levelInEpisode < GameConfig.levelTimes[episode]-1) {
+				if(levelInEpisode < GameConfig.levelsPerEpisode[episode]-1) {
 					// This simplifies to getStage()+1. For example, stage 12 with levelInEpisode 2
 					// gives 3+12-2 = 13.
 					GameState.getInstance().setStage((levelInEpisode+1)+GameState.getInstance().getStage()-levelInEpisode);
@@ -157,7 +157,7 @@ public class VictoryScene extends BaseScene {
 		
 		// Parsed as A || (B && C): more levels remain in this episode, or the next episode is
 		// available and getEpisode() is below 4.
-		if(levelInEpisode < GameConfig.levelTimes[episode]-1 ||
+		if(levelInEpisode < GameConfig.levelsPerEpisode[episode]-1 ||
 				(Progress.getInstance().isEpisodeUnlocked((GameState.getInstance().getEpisode()+1))) && GameState.getInstance().getEpisode() < 4) {
 			done = new org.andengine.c.f.a_2(550, 660, GameAssets.getInstance().getRegion("GAME_PLAYER"), 
 					SceneManager.getInstance().getCamera()) {
@@ -265,9 +265,9 @@ public class VictoryScene extends BaseScene {
 		int stage = GameState.getInstance().getStage();
 		levelInEpisode = 0;
 		// Subtracts the levels of all earlier episodes from the global stage. For example,
-		// levelTimes[0]=10, episode 1 and stage 13 give 3, shown as LEVEL 4.
+		// levelsPerEpisode[0]=10, episode 1 and stage 13 give 3, shown as LEVEL 4.
 		for(int i=0; i<episode; i++) {
-			levelInEpisode += GameConfig.levelTimes[i];
+			levelInEpisode += GameConfig.levelsPerEpisode[i];
 		}
 		levelInEpisode = stage - levelInEpisode;
 		

@@ -131,11 +131,11 @@ public class ScreenshotEntity extends org.andengine.c.h.a {
         int episode = GameState.getInstance().getEpisode();
         int stage = GameState.getInstance().getStage();
 
-        // Subtracting earlier episodes' levelTimes makes the stage local to its episode; for
-        // example, levelTimes {10, 12}, episode 2 and stage 25 print LEVEL 4.
+        // Subtracting earlier episodes' levelsPerEpisode makes the stage local to its episode; for
+        // example, levelsPerEpisode {10, 12}, episode 2 and stage 25 print LEVEL 4.
         int levelsCheck = 0;
         for (int i=0;i<episode;i++){
-            levelsCheck+= GameConfig.levelTimes[i];
+            levelsCheck+= GameConfig.levelsPerEpisode[i];
         }
 
         canvas.drawText("EPISODE: "+(episode+1), 202, 457, textPaint);
