@@ -28,10 +28,10 @@ public class ScreenshotEntity extends org.andengine.c.h.a {
      * it.
      */
     static final float[] scratchPoint = new float[2];
-    private final GamePlayScene gameState;
+    private final GamePlayScene gameScene;
     private final int[] pixels;
     private final IntBuffer pixelBuffer;
-    private final org.andengine.b.a.c engine;
+    private final org.andengine.b.a.c camera;
     private final Canvas canvas;
 
     private final BitmapCallback listener;
@@ -51,14 +51,14 @@ public class ScreenshotEntity extends org.andengine.c.h.a {
         screenWidth = SceneManager.getInstance().getActivity().getScreenWidth();
         screenHeight = SceneManager.getInstance().getActivity().getScreenHeight();
 
-        gameState = (GamePlayScene)SceneManager.getInstance().getCurrentScene();
+        gameScene = (GamePlayScene)SceneManager.getInstance().getCurrentScene();
 
         // This holds one int per RGBA pixel, and pixelBuffer wraps this same array, so
         // glReadPixels fills it.
         pixels = new int[GameConfig.bufferSize * GameConfig.bufferSize];
         bounds = new Rect(0,0,GameConfig.bufferSize, GameConfig.bufferSize);
         pixelBuffer = IntBuffer.wrap(pixels);
-        engine = SceneManager.getInstance().getActivity().getCamera();
+        camera = SceneManager.getInstance().getActivity().getCamera();
         
         canvas = new Canvas(GameAssets.getInstance().getScreenshot());
 
@@ -71,7 +71,7 @@ public class ScreenshotEntity extends org.andengine.c.h.a {
             public void a(org.andengine.b.b.c.b pTimerHandler) {
                 // The timer unregisters itself on its first firing, so each startCapture leads to
                 // one capture.
-                engine.m().b(ScreenshotEntity.this.captureTimer);
+                camera.m().b(ScreenshotEntity.this.captureTimer);
                 ScreenshotEntity.this.b_4 = true;
             }
         });
@@ -133,20 +133,20 @@ public class ScreenshotEntity extends org.andengine.c.h.a {
 
         // Subtracting earlier episodes' levelsPerEpisode makes the stage local to its episode; for
         // example, levelsPerEpisode {10, 12}, episode 2 and stage 25 print LEVEL 4.
-        int levelsCheck = 0;
+        int earlierLevels = 0;
         for (int i=0;i<episode;i++){
-            levelsCheck+= GameConfig.levelsPerEpisode[i];
+            earlierLevels+= GameConfig.levelsPerEpisode[i];
         }
 
         canvas.drawText("EPISODE: "+(episode+1), 202, 457, textPaint);
-        canvas.drawText("LEVEL: "+(stage-levelsCheck+1), 202, 477, textPaint);
+        canvas.drawText("LEVEL: "+(stage-earlierLevels+1), 202, 477, textPaint);
         canvas.drawText("TIME: " + String.format("%.1f",GameState.getInstance().getDelay()) + "s", 202, 497, textPaint);
     }
 
     public void startCapture(int options){
 
-        gameState.onHide();
-        gameState.onShow();
+        gameScene.onHide();
+        gameScene.onShow();
 
         transformPoint(-100f,3500f,
                 screenWidth,
@@ -156,11 +156,11 @@ public class ScreenshotEntity extends org.andengine.c.h.a {
         // 256 gives an offset of (372, 172).
         offsetX = (int)(scratchPoint[0] - (float) GameConfig.bufferSize/2f);
         offsetY = (int)(scratchPoint[1] - (float) GameConfig.bufferSize/2f);
-        engine.m().a(captureTimer);
+        camera.m().a(captureTimer);
     }
 
     /**
-     * Scales the point, then applies engine.o(): 180 mirrors both axes, and any other non-zero
+     * Scales the point, then applies camera.o(): 180 mirrors both axes, and any other non-zero
      * value rotates the point about the centre.
      */
     private void transformPoint(final float pX, final float pY, final int pWidth, final int pHeight) {
@@ -169,7 +169,7 @@ public class ScreenshotEntity extends org.andengine.c.h.a {
         final float pointX = scratchPoint[0];
         final float pointY = scratchPoint[1];
 
-        final float rotation = engine.o();
+        final float rotation = camera.o();
         if (rotation != 0) {
             if (rotation == 180) {
                 // For example, with pWidth 800, an x of 100 becomes 700.
@@ -182,10 +182,10 @@ public class ScreenshotEntity extends org.andengine.c.h.a {
     }
 
     private void scalePoint(final float pX, final float pY, final int pWidth, final int pHeight) {
-        final float minX = engine.c();
-        final float maxX = engine.d();
-        final float minY = engine.e();
-        final float maxY = engine.f();
+        final float minX = camera.c();
+        final float maxX = camera.d();
+        final float minY = camera.e();
+        final float maxY = camera.f();
 
         // A linear map onto 0..pWidth; for example, range 0..800, pX 200 and pWidth 400 give 100.
         scratchPoint[0] = (pX - minX) / (maxX - minX) * pWidth;
