@@ -161,7 +161,7 @@ public class GameAssets {
 		if(!fontLoaded) {
 			org.andengine.opengl.a.b.a("font/");
 			org.andengine.opengl.c.a.a.a_2 fontTexture = new org.andengine.opengl.c.a.a.a_2(
-					SceneManager.getInstance().getEngineHelper(), 1024, 512,
+					SceneManager.getInstance().getTextureManager(), 1024, 512,
 					org.andengine.opengl.c.f.b);
 			font = org.andengine.opengl.a.b.a(SceneManager.getInstance().getActivity().E(),
 					fontTexture, SceneManager.getInstance().getActivity().getAssets(), "virgo.ttf", 64,
@@ -324,7 +324,7 @@ public class GameAssets {
 			try {
 				org.andengine.e.j.b textureAtlas1 = 
 						new org.andengine.e.j.b(SceneManager.getInstance().getActivity().getAssets(),
-								SceneManager.getInstance().getEngineHelper());
+								SceneManager.getInstance().getTextureManager());
 						
 				org.andengine.e.j.a_2 source =
 						textureAtlas1.a("gfx/game/gametexture.xml", "gfx/game/");
@@ -393,7 +393,7 @@ public class GameAssets {
 				
 				// Square texture of GameConfig.bufferSize in RGB_565, the same size and format as
 				// screenshotBitmap below.
-				org.andengine.opengl.c.a.a.a_2 bm = new org.andengine.opengl.c.a.a.a_2(SceneManager.getInstance().getEngineHelper(), 
+				org.andengine.opengl.c.a.a.a_2 bm = new org.andengine.opengl.c.a.a.a_2(SceneManager.getInstance().getTextureManager(), 
 						GameConfig.bufferSize, GameConfig.bufferSize, org.andengine.opengl.c.b.b.RGB_565, 
 						org.andengine.opengl.c.f.b);
 				

@@ -174,7 +174,7 @@ public class SceneManager{
 		GamePlayScene playScene = new GamePlayScene();
 		MainMenuScene mainMenu = new MainMenuScene();
 		LoadingScene loadingScene = new LoadingScene();
-		LevelSelectScene helpScene = new LevelSelectScene();
+		LevelSelectScene levelSelectScene = new LevelSelectScene();
 		LevelScene levelScene = new LevelScene();
 		OptionsScene optionsScene = new OptionsScene();		
 		MainMenuScreen menuScreen = new MainMenuScreen();
@@ -184,7 +184,7 @@ public class SceneManager{
 		registerScene(1, mainMenu);
 		registerScene(0, splash);
 		registerScene(5, loadingScene);
-		registerScene(3, helpScene);
+		registerScene(3, levelSelectScene);
 		registerScene(4, levelScene);
 		registerScene(8, optionsScene);
 		registerScene(10, menuScreen);
@@ -192,8 +192,8 @@ public class SceneManager{
 		
 	}
 
-	public void setActivity(DangerousSpaceActivity activity2) {		
-		activity = activity2;
+	public void setActivity(DangerousSpaceActivity activity) {		
+		this.activity = activity;
 	}
 
 	/**
@@ -216,7 +216,7 @@ public class SceneManager{
 		return getActivity().C();
 	}
 
-	public org.andengine.opengl.c.e getEngineHelper() {
+	public org.andengine.opengl.c.e getTextureManager() {
 		return getActivity().D();
 	}
 	

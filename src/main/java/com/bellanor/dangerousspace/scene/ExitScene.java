@@ -369,7 +369,7 @@ public class ExitScene extends BaseScene {
 					final byte[] sdata = Base64.decode(data, Base64.DEFAULT);
 
 					adTexture = new ByteArrayTexture(SceneManager.getInstance()
-							.getEngineHelper(), sdata, org.andengine.opengl.c.b.b.RGB_565);
+							.getTextureManager(), sdata, org.andengine.opengl.c.b.b.RGB_565);
 
 					// A texture with zero width or height is dropped. Clearing adImageData makes
 					// later calls skip the ad path, and the rate controls are restored.
