@@ -55,7 +55,7 @@ public class GameConfig {
 	 * Each palette holds five RGB triples, the same count as episodeNames, and the same rows are
 	 * repeated across palettes with small shifts.
 	 */
-	public final static float [][] paletteA={
+	public final static float [][] episodeColors={
 		new float []{
 			0.61960787f,0.0f,0.5686275f
 		},
@@ -91,7 +91,7 @@ public class GameConfig {
 		}
 	};
 	
-	public final static float [][] paletteC={
+	public final static float [][] particleColors={
 		new float []{
 			1.0f,0.11372549f,0.90588236f
 		},
@@ -109,7 +109,7 @@ public class GameConfig {
 		}
 	};
 	
-	public final static float [][] paletteD={
+	public final static float [][] ringColors={
 		new float []{
 			0.61960787f,0.0f,0.5686275f
 		},

@@ -28,7 +28,7 @@ public class ArenaEntity extends a_2 {
 
     public ArenaEntity(float x, float y) {
         super(x, y);
-        // Used as a row of paletteD, so the episode must stay below its length.
+        // Used as a row of ringColors, so the episode must stay below its length.
         int colorIndex = GameState.getInstance().getEpisode();
         this.children = new ArrayList<>();
         org.andengine.c.f.a.c tile = new org.andengine.c.f.a.c(GameAssets.getInstance().getTexture("GAME1"), 18, SceneManager.getInstance().getCamera());
@@ -42,7 +42,7 @@ public class ArenaEntity extends a_2 {
             org.andengine.c.f.a_2 sprite = new org.andengine.c.f.a_2(px, py, GameAssets.getInstance().getRegion("GAME_CIRCLEPART"), SceneManager.getInstance().getCamera());
             this.children.add(sprite);
             sprite.f(20 * i);
-            sprite.c(GameConfig.paletteD[colorIndex][0], GameConfig.paletteD[colorIndex][1], GameConfig.paletteD[colorIndex][2]);
+            sprite.c(GameConfig.ringColors[colorIndex][0], GameConfig.ringColors[colorIndex][1], GameConfig.ringColors[colorIndex][2]);
             tile.b(sprite);
         }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.andengine.c.a_2;
 
 /**
- * A pinwheel plus an 18-part ring, all tinted from paletteA[index]. index must be a valid row.
+ * A pinwheel plus an 18-part ring, all tinted from episodeColors[index]. index must be a valid row.
  */
 public class PinwheelEntity extends a_2 {
     private final ArrayList<a_2> children;
@@ -30,7 +30,7 @@ public class PinwheelEntity extends a_2 {
         org.andengine.c.f.a_2 pinwheel = new org.andengine.c.f.a_2(10, 120, GameAssets.getInstance().getRegion("GAME_PINWHEEL"), SceneManager.getInstance().getCamera());
         this.children.add(pinwheel);
         pinwheel.h(20);
-        pinwheel.c(GameConfig.paletteA[index][0], GameConfig.paletteA[index][1], GameConfig.paletteA[index][2]);
+        pinwheel.c(GameConfig.episodeColors[index][0], GameConfig.episodeColors[index][1], GameConfig.episodeColors[index][2]);
         tile.b(pinwheel);
 
 
@@ -43,7 +43,7 @@ public class PinwheelEntity extends a_2 {
             org.andengine.c.f.a_2 sprite = new org.andengine.c.f.a_2(px, py, GameAssets.getInstance().getRegion("GAME_CIRCLEPART"), SceneManager.getInstance().getCamera());
             this.children.add(sprite);
             sprite.f(20 * i);
-            sprite.c(GameConfig.paletteA[index][0], GameConfig.paletteA[index][1], GameConfig.paletteA[index][2]);
+            sprite.c(GameConfig.episodeColors[index][0], GameConfig.episodeColors[index][1], GameConfig.episodeColors[index][2]);
             tile.b(sprite);
         }
 

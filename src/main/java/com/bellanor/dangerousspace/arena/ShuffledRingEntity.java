@@ -33,9 +33,9 @@ public class ShuffledRingEntity extends a_2 {
 			float py = (float) Math.sin(Math.toRadians(i * 20)) * 1000;
 
 			org.andengine.c.f.a_2 sprite = new org.andengine.c.f.a_2(px, py, GameAssets.getInstance().getRegion("GAME_CIRCLEPART"), SceneManager.getInstance().getCamera());
-			// getEpisode() is used as a row of paletteD, so it must stay below the palette's length.
+			// getEpisode() is used as a row of ringColors, so it must stay below the palette's length.
 			int colorIndex = GameState.getInstance().getEpisode();
-			sprite.c(GameConfig.paletteD[colorIndex][0], GameConfig.paletteD[colorIndex][1], GameConfig.paletteD[colorIndex][2]);
+			sprite.c(GameConfig.ringColors[colorIndex][0], GameConfig.ringColors[colorIndex][1], GameConfig.ringColors[colorIndex][2]);
 			this.children.add(sprite);
 			sprite.f(20 * i);
 			tile.b(sprite);

@@ -121,8 +121,8 @@ public class LevelScene extends BaseScene{
 				};
 			};
 			entities.add(particle);
-			// j must also be a valid row of paletteA, with at least three values.
-			particle.c(GameConfig.paletteA[j][0],GameConfig.paletteA[j][1],GameConfig.paletteA[j][2]);
+			// j must also be a valid row of episodeColors, with at least three values.
+			particle.c(GameConfig.episodeColors[j][0],GameConfig.episodeColors[j][1],GameConfig.episodeColors[j][2]);
 			stageRoot.b(particle);
 			a(particle);
 			

@@ -60,7 +60,7 @@ public class LevelSelectScene extends BaseScene {
     levelSelector = new DifficultyScreen();
     scroller.a(levelSelector);
     
-    // Episode index i reads GameConfig.episodeNames, paletteA and levelsPerEpisode, so each must hold at
+    // Episode index i reads GameConfig.episodeNames, episodeColors and levelsPerEpisode, so each must hold at
     // least five entries.
     for (int i = 0; i < 5; i++) {
       org.andengine.c.c.b laneSprite = new org.andengine.c.c.b(
@@ -148,7 +148,7 @@ public class LevelSelectScene extends BaseScene {
         sprites.add(barSprite);
         barSprite.h(0.5f);
         title.b(barSprite);
-        barSprite.c(GameConfig.paletteA[i][0], GameConfig.paletteA[i][1], GameConfig.paletteA[i][2]);
+        barSprite.c(GameConfig.episodeColors[i][0], GameConfig.episodeColors[i][1], GameConfig.episodeColors[i][2]);
         int stages = Progress.getInstance().getFinishedStages(i);
         org.andengine.c.g.b_2 stageText = new org.andengine.c.g.b_2(
             0, 63, GameAssets.getInstance().getFont(), Integer.toString(stages),

@@ -16,10 +16,10 @@ public class ColoredBurstParticles extends a_2 {
 		a(770, 771);
 		a(new org.andengine.c.b.c.d(1.5f));
 		a(new org.andengine.c.b.b.a(0.2f));
-		// getEpisode() never returns more than 4, so paletteC needs at least five rows of three
+		// getEpisode() never returns more than 4, so particleColors needs at least five rows of three
 		// values. The entry is fixed here, so later episode changes do not affect it.
 		int stars = GameState.getInstance().getEpisode();
-		a(new org.andengine.c.b.b.e(GameConfig.paletteC[stars][0], GameConfig.paletteC[stars][1], GameConfig.paletteC[stars][2]));
+		a(new org.andengine.c.b.b.e(GameConfig.particleColors[stars][0], GameConfig.particleColors[stars][1], GameConfig.particleColors[stars][2]));
 		a(new org.andengine.c.b.c.f(0f, 0.5f, 0.5f, 1.0f));
 		a(new org.andengine.c.b.c.f(0.5f, 1.0f, 1.0f, 1.5f));
 		a(new org.andengine.c.b.c.f(1.0f, 1.5f, 1.5f, 0.75f));

@@ -159,8 +159,8 @@ public class EpisodeCompleteScene extends BaseScene {
 		progressBar.h(0.50f);
 		rsbPanel.b(progressBar);
 		// Tint it with the episode's colour.
-		progressBar.c(GameConfig.paletteA[episodeIndex][0],
-				GameConfig.paletteA[episodeIndex][1], GameConfig.paletteA[episodeIndex][2]);
+		progressBar.c(GameConfig.episodeColors[episodeIndex][0],
+				GameConfig.episodeColors[episodeIndex][1], GameConfig.episodeColors[episodeIndex][2]);
 		// Attached to the scene directly, unlike the rest of the dialog content.
 		RingEntity newRing = new RingEntity(325, 455, episodeIndex);
 		entities.add(newRing);
@@ -214,9 +214,9 @@ public class EpisodeCompleteScene extends BaseScene {
 					SceneManager.getInstance().getCamera());
 			infoText.e((800.0f - infoText.o()) / 2.0f);
 			entities.add(infoText);
-			infoText.c(GameConfig.paletteA[episodeIndex + 1][0],
-					GameConfig.paletteA[episodeIndex + 1][1],
-					GameConfig.paletteA[episodeIndex + 1][2]);
+			infoText.c(GameConfig.episodeColors[episodeIndex + 1][0],
+					GameConfig.episodeColors[episodeIndex + 1][1],
+					GameConfig.episodeColors[episodeIndex + 1][2]);
 			infoText.h(0.40f);
 			panel.b(infoText);
 		}
