@@ -8,13 +8,13 @@ import java.util.Random;
 import com.bellanor.dangerousspace.core.GameAssets;
 import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
-import com.bellanor.dangerousspace.settings.FirstPowerUp;
-import com.bellanor.dangerousspace.settings.FlaggedPowerUp;
+import com.bellanor.dangerousspace.settings.TimePowerUp;
+import com.bellanor.dangerousspace.settings.SolutionPowerUp;
 import com.bellanor.dangerousspace.settings.GameState;
 import com.bellanor.dangerousspace.settings.PowerUp;
 import com.bellanor.dangerousspace.settings.Progress;
-import com.bellanor.dangerousspace.settings.ThirdPowerUp;
-import com.bellanor.dangerousspace.settings.ValuedPowerUp;
+import com.bellanor.dangerousspace.settings.TrajectoryPowerUp;
+import com.bellanor.dangerousspace.settings.SizePowerUp;
 import com.bellanor.dangerousspace.ads.AdManager;
 
 import org.andengine.c.a.n;
@@ -256,16 +256,16 @@ public class FailScene extends BaseScene
             switch(powerUpType)
             {
                 case 0:
-                    powerUps.add(new FirstPowerUp(110));
+                    powerUps.add(new TimePowerUp(110));
                     break;
                 case 1:
-                    powerUps.add(new ValuedPowerUp(130));
+                    powerUps.add(new SizePowerUp(130));
                     break;
                 case 2:
-                    powerUps.add(new ThirdPowerUp(120));
+                    powerUps.add(new TrajectoryPowerUp(120));
                     break;
                 case 3:
-                    powerUps.add(new FlaggedPowerUp());
+                    powerUps.add(new SolutionPowerUp());
                     break;
             }
 

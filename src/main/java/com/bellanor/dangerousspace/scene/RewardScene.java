@@ -10,7 +10,7 @@ import org.andengine.c.a_2;
 import org.andengine.c.b_2;
 import com.bellanor.dangerousspace.core.GameAssets;
 import com.bellanor.dangerousspace.core.SceneManager;
-import com.bellanor.dangerousspace.settings.FlaggedPowerUp;
+import com.bellanor.dangerousspace.settings.SolutionPowerUp;
 import com.bellanor.dangerousspace.settings.PowerUp;
 import com.bellanor.dangerousspace.settings.Preferences;
 import com.bellanor.dangerousspace.settings.Progress;
@@ -196,7 +196,7 @@ public class RewardScene extends BaseScene {
 		}
 		
 		// Each call appends one more power-up and saves the whole list, so two calls grant two.
-		rewards.add(new FlaggedPowerUp());
+		rewards.add(new SolutionPowerUp());
 		
 		Progress.getInstance().savePowerUps(rewards);
 	}

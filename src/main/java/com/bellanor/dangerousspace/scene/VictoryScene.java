@@ -10,13 +10,13 @@ import com.bellanor.dangerousspace.core.GameAssets;
 import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
 import com.bellanor.dangerousspace.gameplay.PlayerController;
-import com.bellanor.dangerousspace.settings.FirstPowerUp;
-import com.bellanor.dangerousspace.settings.FlaggedPowerUp;
+import com.bellanor.dangerousspace.settings.TimePowerUp;
+import com.bellanor.dangerousspace.settings.SolutionPowerUp;
 import com.bellanor.dangerousspace.settings.GameState;
 import com.bellanor.dangerousspace.settings.Progress;
 import com.bellanor.dangerousspace.settings.PowerUp;
-import com.bellanor.dangerousspace.settings.ThirdPowerUp;
-import com.bellanor.dangerousspace.settings.ValuedPowerUp;
+import com.bellanor.dangerousspace.settings.TrajectoryPowerUp;
+import com.bellanor.dangerousspace.settings.SizePowerUp;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -298,16 +298,16 @@ public class VictoryScene extends BaseScene {
 				list = new ArrayList<PowerUp>();
 			switch(powerUpChoice) {
 			case 0:
-				list.add(new FirstPowerUp(110));
+				list.add(new TimePowerUp(110));
 				break;
 			case 1:
-				list.add(new ValuedPowerUp(130));
+				list.add(new SizePowerUp(130));
 				break;
 			case 2:
-				list.add(new ThirdPowerUp(120));
+				list.add(new TrajectoryPowerUp(120));
 				break;
 			case 3:
-				list.add(new FlaggedPowerUp());
+				list.add(new SolutionPowerUp());
 				break;
 			}
 			Progress.getInstance().savePowerUps(list);

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import com.bellanor.dangerousspace.AchievementIds;
 import com.bellanor.dangerousspace.GameDriver;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
-import com.bellanor.dangerousspace.settings.FlaggedPowerUp;
+import com.bellanor.dangerousspace.settings.SolutionPowerUp;
 import com.bellanor.dangerousspace.settings.GameState;
 import com.bellanor.dangerousspace.settings.PowerUp;
 import com.bellanor.dangerousspace.settings.Progress;
@@ -55,7 +55,7 @@ public class AchievementStoreTest {
 		assertEquals(Arrays.asList(ID[0], ID[1], ID[2], ID[3], ID[7]), g.unlockedIds());
 		winLevel(game, 9);
 		ArrayList<PowerUp> solution = new ArrayList<PowerUp>();
-		solution.add(new FlaggedPowerUp());
+		solution.add(new SolutionPowerUp());
 		Progress.getInstance().savePowerUps(solution);
 		GamePlayScene play = playLevel(game, 0);
 		game.activity.a((Runnable) () -> play.onStep(0));

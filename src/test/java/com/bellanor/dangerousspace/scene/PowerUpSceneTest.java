@@ -5,13 +5,13 @@ import static org.junit.Assert.*;
 
 import com.bellanor.dangerousspace.GameDriver;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
-import com.bellanor.dangerousspace.settings.FirstPowerUp;
-import com.bellanor.dangerousspace.settings.FlaggedPowerUp;
+import com.bellanor.dangerousspace.settings.TimePowerUp;
+import com.bellanor.dangerousspace.settings.SolutionPowerUp;
 import com.bellanor.dangerousspace.settings.PowerUp;
 import com.bellanor.dangerousspace.settings.Preferences;
 import com.bellanor.dangerousspace.settings.Progress;
-import com.bellanor.dangerousspace.settings.ThirdPowerUp;
-import com.bellanor.dangerousspace.settings.ValuedPowerUp;
+import com.bellanor.dangerousspace.settings.TrajectoryPowerUp;
+import com.bellanor.dangerousspace.settings.SizePowerUp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -24,7 +24,7 @@ public class PowerUpSceneTest {
 
 	private static void saveFourKinds() {
 		Progress.getInstance().savePowerUps(new ArrayList<PowerUp>(Arrays.asList(
-				new FirstPowerUp(110), new ValuedPowerUp(130), new ThirdPowerUp(120), new FlaggedPowerUp())));
+				new TimePowerUp(110), new SizePowerUp(130), new TrajectoryPowerUp(120), new SolutionPowerUp())));
 	}
 
 	@Test

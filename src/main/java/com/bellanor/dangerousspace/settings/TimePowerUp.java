@@ -1,8 +1,8 @@
 package com.bellanor.dangerousspace.settings;
 
-public class FirstPowerUp extends PowerUp {
+public class TimePowerUp extends PowerUp {
 	
-	public FirstPowerUp(int modifier) {
+	public TimePowerUp(int modifier) {
 		// Only speedBoost changes; the rest keep PowerUp's defaults.
 		this.speedBoost = modifier;
 	}

@@ -1,8 +1,8 @@
 package com.bellanor.dangerousspace.settings;
 
-public class FlaggedPowerUp extends PowerUp {
+public class SolutionPowerUp extends PowerUp {
 	
-	public FlaggedPowerUp() {		
+	public SolutionPowerUp() {		
 		// Sets active only; all four bonuses stay at 1.
 		this.active = true;
 	}

@@ -1,8 +1,8 @@
 package com.bellanor.dangerousspace.settings;
 
-public class ThirdPowerUp extends PowerUp {
+public class TrajectoryPowerUp extends PowerUp {
 
-	public ThirdPowerUp(int modifier) {
+	public TrajectoryPowerUp(int modifier) {
 		// Only radiusBonus changes; the rest keep PowerUp's defaults.
 		this.radiusBonus = modifier;
 	}

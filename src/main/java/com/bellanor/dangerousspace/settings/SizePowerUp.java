@@ -1,8 +1,8 @@
 package com.bellanor.dangerousspace.settings;
 
-public class ValuedPowerUp extends PowerUp {
+public class SizePowerUp extends PowerUp {
 
-	public ValuedPowerUp(int modifier) {
+	public SizePowerUp(int modifier) {
 		super();
 		// Only durationBonus changes; the other bonuses stay 1 and active stays false.
 		this.durationBonus = modifier;
