@@ -10,7 +10,7 @@ import com.bellanor.dangerousspace.ads.AdManager;
 import com.bellanor.dangerousspace.arena.ArenaEntity;
 import com.bellanor.dangerousspace.arena.ArenaWallBuilder;
 import com.bellanor.dangerousspace.core.AchievementStore;
-import com.bellanor.dangerousspace.core.EmitterFactory;
+import com.bellanor.dangerousspace.core.WorldObjectFactory;
 import com.bellanor.dangerousspace.core.GameAssets;
 import com.bellanor.dangerousspace.core.LevelLoader;
 import com.bellanor.dangerousspace.core.SceneManager;
@@ -364,11 +364,11 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
         
         if (level.enemies.length > 1){
 	        for (int i=0; i<level.enemies[1].length;i++){
-	        	WorldObject wobj = EmitterFactory.getInstance().createEmitter(level.enemies[1][i], false);
+	        	WorldObject wobj = WorldObjectFactory.getInstance().createObject(level.enemies[1][i], false);
 	        	arenaEntities.add(wobj);
 	        	b(wobj);
 	        	
-	        	WorldObject wobjClone = EmitterFactory.getInstance().createEmitter(level.enemies[1][i], true);
+	        	WorldObject wobjClone = WorldObjectFactory.getInstance().createObject(level.enemies[1][i], true);
 	        	arenaEntities.add(wobjClone);
 	        }
         }

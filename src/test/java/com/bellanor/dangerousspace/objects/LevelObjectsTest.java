@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelObjectsTest {
-	// the classes a level row's type code stands for (ShapeFactory, EmitterFactory)
+	// the classes a level row's type code stands for (ShapeFactory, WorldObjectFactory)
 	private static final Class<?>[] SHAPES = {null, null, BlueBubble.class, GreenBubble.class, Bubble2.class, Rock.class,
 			WallBlock.class, BouncyWall.class, PatrolPlatform.class, BlueMovingBubble.class, BluePortal.class,
 			OrangePortal.class, ToggleBrick.class, WhiteLayer.class};
