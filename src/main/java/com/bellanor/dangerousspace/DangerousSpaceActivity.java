@@ -589,7 +589,7 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		  }
 		 }
 	
-	 public void startSignIn2() {
+	 public void signInOnUiThread() {
 		  if (!isSignedIn()) {
 			  SceneManager.getInstance().getActivity().runOnUiThread(new Runnable() {
 				  
@@ -610,7 +610,7 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		    SceneManager.getInstance().getActivity().getApiClient()),
 		    5001);
 		  } else if (checkPlayServices()) {
-		    startSignIn2();
+		    signInOnUiThread();
 		  }
 		 }
 	 
@@ -619,9 +619,9 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 	 //
 	 
 	 
-	 public void queueAchievement0(boolean postToServer) {
+	 public void queueAchievement0(boolean onUiThread) {
 		 // True posts the unlock to the UI thread; false runs it on the caller's thread.
-		 if (postToServer){
+		 if (onUiThread){
 	 SceneManager.getInstance().getActivity().runOnUiThread(new Runnable() {
 		  
 		  @Override
@@ -660,8 +660,8 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 	 
 	 
 
-	 public void queueAchievement1(boolean postToServer) {
-		 if (postToServer){
+	 public void queueAchievement1(boolean onUiThread) {
+		 if (onUiThread){
 	 SceneManager.getInstance().getActivity().runOnUiThread(new Runnable() {
 		  
 		  @Override
@@ -693,8 +693,8 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		 }
 	 
 
-	 public void queueAchievement2(boolean postToServer) {
-		 if (postToServer){
+	 public void queueAchievement2(boolean onUiThread) {
+		 if (onUiThread){
 	 SceneManager.getInstance().getActivity().runOnUiThread(new Runnable() {
 		  
 		  @Override
@@ -726,8 +726,8 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		 }
 	 
 
-	 public void queueAchievement3(boolean postToServer) {
-		 if (postToServer){
+	 public void queueAchievement3(boolean onUiThread) {
+		 if (onUiThread){
 	 SceneManager.getInstance().getActivity().runOnUiThread(new Runnable() {
 		  
 		  @Override
@@ -759,8 +759,8 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		 }
 	 
 
-	 public void queueAchievement7(boolean postToServer) {
-		 if (postToServer){
+	 public void queueAchievement7(boolean onUiThread) {
+		 if (onUiThread){
 	 SceneManager.getInstance().getActivity().runOnUiThread(new Runnable() {
 		  
 		  @Override
@@ -792,8 +792,8 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		 }
 	 
 
-	 public void queueAchievement4(boolean postToServer) {
-		 if (postToServer){
+	 public void queueAchievement4(boolean onUiThread) {
+		 if (onUiThread){
 	 SceneManager.getInstance().getActivity().runOnUiThread(new Runnable() {
 		  
 		  @Override
@@ -825,8 +825,8 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		 }
 	 
 
-	 public void queueAchievement5(boolean postToServer) {
-		 if (postToServer){
+	 public void queueAchievement5(boolean onUiThread) {
+		 if (onUiThread){
 	 SceneManager.getInstance().getActivity().runOnUiThread(new Runnable() {
 		  
 		  @Override
@@ -858,8 +858,8 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		 }
 	 
 
-	 public void queueAchievement6(boolean postToServer) {
-		 if (postToServer){
+	 public void queueAchievement6(boolean onUiThread) {
+		 if (onUiThread){
 	 SceneManager.getInstance().getActivity().runOnUiThread(new Runnable() {
 		  
 		  @Override
