@@ -66,7 +66,7 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		// Height-to-width ratios outside 1.5 to 1.91 get the fixed 800x1280 policy. For example, a
 		// 720x1280 display gives 1.78 and gets the fill policy. g() repeats this exact test to
 		// center the surface, so both thresholds must change together.
-		float aspectRatio=((float)screenHeight)/(float)(screenWidth);
+		float aspectRatio=(float)screenHeight/screenWidth;
 		a resolutionPolicy=null;
 		if (aspectRatio<1.5f || aspectRatio>1.91f){
 			resolutionPolicy=new	d(800f, 1280f);
@@ -88,8 +88,7 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		// Done before the options are returned, so the later resource and scene callbacks of this
 		// class find this activity registered and the achievement store loaded.
 		SceneManager.getInstance().setActivity(this);
-		AchievementStore store=AchievementStore.getInstance();
-		store.load();
+		AchievementStore.getInstance().load();
 		
 		return result;								
 	}
@@ -442,10 +441,10 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
         	e_3.setPreserveEGLContextOnPause(true);
         }
 
-		float aspectRatio=((float)screenHeight)/(float)(screenWidth);
+		float aspectRatio=(float)screenHeight/screenWidth;
 		// Same aspect test as the engine options. Only then is e_3 re-added centered in the frame.
 		if (aspectRatio<1.5f || aspectRatio>1.91f){
-			FrameLayout frame=(FrameLayout)(findViewById(R.id.surfaceframe));
+			FrameLayout frame=findViewById(R.id.surfaceframe);
 			FrameLayout.LayoutParams layoutParams=
 					(FrameLayout.LayoutParams) frame.getLayoutParams();
 			layoutParams.gravity=Gravity.CENTER;
@@ -573,11 +572,10 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		  } else {
 		   // If Google Play services isn't available show an error dialog
 		   if (com.google.android.gms.common.e.b(resultCode)) {
-			 final int errorCode=resultCode;
 			 runOnUiThread(new Runnable(){
 				 public void run()
 			     {
-			          com.google.android.gms.common.e.a(errorCode,SceneManager.getInstance().getActivity(),
+			          com.google.android.gms.common.e.a(resultCode,SceneManager.getInstance().getActivity(),
 			          9000).show();
 			     }
 			 });
