@@ -29,7 +29,7 @@ public class AdManager implements BannerListener, InterstitialListener {
 	public static final int AD_MOB_BANNER         = 0;
 	public static final int IN_HOUSE_BANNER       = 2;
 	
-	public static final int AppBrain_INTERSTITIAL = 1;
+	public static final int APP_BRAIN_INTERSTITIAL = 1;
 	public static final int AD_MOB_INTERSTITIAL   = 4;
 	public static final int START_APP_INTERSTITIAL = 6;
 
@@ -150,7 +150,7 @@ public class AdManager implements BannerListener, InterstitialListener {
 		
 		// Below API level 8 interstitials stay disabled, and every interstitial method returns
 		// early.
-		if(android.os.Build.VERSION.SDK_INT >= 8) 
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO)
 			interstitialsEnabled = true;
 		
 		interstitialEnabledMap.put(AD_MOB_INTERSTITIAL, true);
@@ -183,9 +183,9 @@ public class AdManager implements BannerListener, InterstitialListener {
 			@Override
 			public void run() 
 			{
-				bannerLayout = (FrameLayout)activity.findViewById(R.id.adLayoutMain);
-				adMobLayout = (FrameLayout)activity.findViewById(R.id.admob_layout);
-				inHouseLayout = (FrameLayout)activity.findViewById(R.id.inhouse_layout);
+				bannerLayout = activity.findViewById(R.id.adLayoutMain);
+				adMobLayout = activity.findViewById(R.id.admob_layout);
+				inHouseLayout = activity.findViewById(R.id.inhouse_layout);
 				
 				ViewLayerHelper.setLayerType(adMobLayout, View.LAYER_TYPE_SOFTWARE, null);
 				ViewLayerHelper.setLayerType(bannerLayout, View.LAYER_TYPE_SOFTWARE, null);
@@ -461,7 +461,7 @@ public class AdManager implements BannerListener, InterstitialListener {
 			@Override
 			public void run() 
 			{
-				dispatchLoad(AppBrain_INTERSTITIAL, false);
+				dispatchLoad(APP_BRAIN_INTERSTITIAL, false);
 			}
 		});
 	}
@@ -815,7 +815,6 @@ public class AdManager implements BannerListener, InterstitialListener {
 		{
 			try
 			{
-				if(interstitialsEnabled) {}
 				adMobBanner.destroy();
 			}
 			catch(Exception e)
@@ -889,7 +888,7 @@ public class AdManager implements BannerListener, InterstitialListener {
 
 	/**
 	 * resumeInt selects the table. With false: IN_HOUSE leads to the AdMob banner, AD_MOB_BANNER
-	 * leads to interstitial setup, and AppBrain_INTERSTITIAL leads to the AdMob interstitial. With
+	 * leads to interstitial setup, and APP_BRAIN_INTERSTITIAL leads to the AdMob interstitial. With
 	 * true: AD_MOB_INTERSTITIAL leads to StartApp, and START_APP ends setup.
 	 */
 	public void dispatchLoad(int type, boolean resumeInt)
@@ -901,7 +900,7 @@ public class AdManager implements BannerListener, InterstitialListener {
 			case AD_MOB_BANNER:
 					loadInterstitials();
 					break;
-			case AppBrain_INTERSTITIAL:
+			case APP_BRAIN_INTERSTITIAL:
 					prepareAdMobInterstitial();
 					break;
 			case IN_HOUSE_BANNER:
