@@ -322,12 +322,12 @@ public class GameAssets {
 	public void loadTextures() {
 		if(!texturesLoaded) {
 			try {
-				org.andengine.e.j.b textureAtlas1 = 
+				org.andengine.e.j.b packLoader = 
 						new org.andengine.e.j.b(SceneManager.getInstance().getActivity().getAssets(),
 								SceneManager.getInstance().getTextureManager());
 						
 				org.andengine.e.j.a_2 source =
-						textureAtlas1.a("gfx/game/gametexture.xml", "gfx/game/");
+						packLoader.a("gfx/game/gametexture.xml", "gfx/game/");
 				source.c();
 				atlas = source.b();
 	
@@ -449,7 +449,7 @@ public class GameAssets {
 		// Wait until the sounds have loaded.
 		if(!releasing) {
 			releasing = true;
-			int simpletonCounter = 20;
+			int checksLeft = 20;
 			while(true) {
 				try {
 					Thread.sleep(200);
@@ -458,10 +458,10 @@ public class GameAssets {
 				}
 				if(soundsLoaded)
 					break;
-				simpletonCounter--;
+				checksLeft--;
 				
 				// Give up after a limited number of checks.
-				if(simpletonCounter < 0)
+				if(checksLeft < 0)
 					break;
 			}
 		}
