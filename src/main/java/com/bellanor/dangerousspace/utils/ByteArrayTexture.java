@@ -78,11 +78,9 @@ public class ByteArrayTexture extends d_2 {
      * Decodes in the requested config and returns null when the data is not a decodable image.
      */
     protected Bitmap decode(Bitmap.Config bitmapConfig) throws IOException {
-        Bitmap tmp ;
         BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
         decodeOptions.inPreferredConfig = bitmapConfig;
-        tmp=BitmapFactory.decodeByteArray(data,0,data.length,decodeOptions);
-        return tmp;
+        return BitmapFactory.decodeByteArray(data,0,data.length,decodeOptions);
     }
 
 }

@@ -23,13 +23,13 @@ public abstract class GBaseGameActivity extends LayoutGameActivity
 
     // Constructs a GBaseGameActivity with the requested client flags.
     protected GBaseGameActivity(int flags) {
-        SetClientFlags(flags);
+        setClientFlags(flags);
     }
 
     /**
      * This takes effect only if it is called before getGameHelper has built the helper.
      */
-    protected void SetClientFlags(int flags) {
+    protected void setClientFlags(int flags) {
         clientFlags = flags;
     }
 

@@ -105,20 +105,20 @@ public class ScreenshotEntity extends org.andengine.c.h.a {
         // pX and pY give the lower-left corner of the read in GL window coordinates.
         GLES20.glReadPixels(pX, pY, GameConfig.bufferSize, GameConfig.bufferSize, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, pixelBuffer);
 
-        int[]  tArray = org.andengine.opengl.util.a.b(pixels);
+        int[]  argbPixels = org.andengine.opengl.util.a.b(pixels);
 
-        int[]  mBitmapSource = new int[GameConfig.bufferSize * GameConfig.bufferSize];
+        int[]  flippedPixels = new int[GameConfig.bufferSize * GameConfig.bufferSize];
 
         // Flip the rows, GL reads bottom-up
         for(int y=0; y<GameConfig.bufferSize; y++) {
             for(int x=0; x<GameConfig.bufferSize; x++) {
                 // For example, with bufferSize 256, source row 0 lands in row 255.
-                mBitmapSource[(GameConfig.bufferSize-y-1) * GameConfig.bufferSize + x] =
-                        tArray[y * GameConfig.bufferSize + x];
+                flippedPixels[(GameConfig.bufferSize-y-1) * GameConfig.bufferSize + x] =
+                        argbPixels[y * GameConfig.bufferSize + x];
             }
         }
 
-        canvas.drawBitmap(mBitmapSource, 0, GameConfig.bufferSize, 0, 0, GameConfig.bufferSize, GameConfig.bufferSize, false, null);
+        canvas.drawBitmap(flippedPixels, 0, GameConfig.bufferSize, 0, 0, GameConfig.bufferSize, GameConfig.bufferSize, false, null);
 
         // Drawn after the capture so the frame lies on top, scaled to bounds.
         canvas.drawBitmap(GameAssets.getInstance().getPolaroidBitmap(), null, bounds, null);
