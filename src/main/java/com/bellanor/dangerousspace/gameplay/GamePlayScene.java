@@ -675,7 +675,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 			levelWon = true;
 			// The amount stored is the power used, which is the starting power minus what is
 			// left.
-			GameState.getInstance().setDelay(level.power - powerLevel);
+			GameState.getInstance().setCompletionTime(level.power - powerLevel);
 			a(new org.andengine.c.a.c(1, new org.andengine.c.a.h.a(){
 				@Override
 				public void a(org.andengine.e.h.f<org.andengine.c.b_2> pModifier,

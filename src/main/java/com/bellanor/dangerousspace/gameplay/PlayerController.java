@@ -459,7 +459,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
     // Stage and episode are stored 0-based and shown 1-based.
     String shareBody = "I just completed level " + (GameState.getInstance().getStage() + 1)
         + " from episode " + (GameState.getInstance().getEpisode() + 1)
-        + " in just " + String.format("%.1f", GameState.getInstance().getDelay())
+        + " in just " + String.format("%.1f", GameState.getInstance().getCompletionTime())
         + " seconds! ";
     shareBody += "http://link.example/game";
     shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);

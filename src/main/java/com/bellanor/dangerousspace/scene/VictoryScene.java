@@ -314,7 +314,7 @@ public class VictoryScene extends BaseScene {
 		} else {
 			Progress.getInstance().setGamesPlayed(powerUpCount+1);
 		}
-		float time = GameState.getInstance().getDelay();
+		float time = GameState.getInstance().getCompletionTime();
 		int maxLevelInEpisode = Progress.getInstance().getUnlockedStages(episode);
 		// The unlocked count grows only when the level just won equals the unlocked count minus
 		// one.

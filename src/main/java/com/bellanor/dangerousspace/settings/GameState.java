@@ -2,7 +2,7 @@ package com.bellanor.dangerousspace.settings;
 
 /*
  * This singleton holds all supplemental information for the
- * current game (i.e. stage, timestamp, episode, delay, etc..)
+ * current game (i.e. stage, timestamp, episode, completion time, etc..)
  */
 public class GameState {
 	
@@ -18,7 +18,7 @@ public class GameState {
 		this.timestamp = 0;	
 		this.queued = 0;
 		this.episode = 0;
-		this.delay = 0;
+		this.completionTime = 0;
 		this.dirty = false;
 	}
 	
@@ -61,12 +61,12 @@ public class GameState {
 		return (episode >= 5)? 4 : episode;
 	}
 	
-	public void setDelay(float value) {
-		delay=value;
+	public void setCompletionTime(float value) {
+		completionTime=value;
 	}
 	
-	public float getDelay() {
-		return (delay);
+	public float getCompletionTime() {
+		return completionTime;
 	}
 	
 	public void setSensitivity(float sens){
@@ -91,7 +91,7 @@ public class GameState {
 	private long timestamp = 0;
 	private int queued = 0;
 	private int episode = 0;
-	private float delay = 0;
+	private float completionTime = 0;
 	/**
 	 * 250 matches the default that Progress.getSensitivity() returns when nothing is stored.
 	 */

@@ -140,7 +140,7 @@ public class ScreenshotEntity extends org.andengine.c.h.a {
 
         canvas.drawText("EPISODE: "+(episode+1), 202, 457, textPaint);
         canvas.drawText("LEVEL: "+(stage-earlierLevels+1), 202, 477, textPaint);
-        canvas.drawText("TIME: " + String.format("%.1f",GameState.getInstance().getDelay()) + "s", 202, 497, textPaint);
+        canvas.drawText("TIME: " + String.format("%.1f",GameState.getInstance().getCompletionTime()) + "s", 202, 497, textPaint);
     }
 
     public void startCapture(int options){

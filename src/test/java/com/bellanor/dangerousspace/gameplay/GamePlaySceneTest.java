@@ -139,8 +139,8 @@ public class GamePlaySceneTest {
 		assertTrue("pulled up to the core: " + level.getPlayer().describe(), level.getPlayer().k_() < 900);
 		game.waitSeconds(2);
 		assertTrue(game.screen(), game.scene().childSceneOrNull() instanceof VictoryScene);
-		assertEquals("power used", 5 - Float.parseFloat(readouts(game).get(1)), GameState.getInstance().getDelay(), 0.01f);
-		assertTrue(GameState.getInstance().getDelay() > 0.5f && GameState.getInstance().getDelay() < 2f);
+		assertEquals("power used", 5 - Float.parseFloat(readouts(game).get(1)), GameState.getInstance().getCompletionTime(), 0.01f);
+		assertTrue(GameState.getInstance().getCompletionTime() > 0.5f && GameState.getInstance().getCompletionTime() < 2f);
 	}
 
 	@Test

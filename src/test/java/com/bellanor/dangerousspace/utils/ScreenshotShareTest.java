@@ -52,7 +52,7 @@ public class ScreenshotShareTest {
 		assertEquals(3, canvas.getTextHistoryCount());
 		assertEquals("EPISODE: 1", canvas.getDrawnTextEvent(0).text);
 		assertEquals("LEVEL: 1", canvas.getDrawnTextEvent(1).text);
-		assertEquals(String.format("TIME: %.1fs", GameState.getInstance().getDelay()), canvas.getDrawnTextEvent(2).text);
+		assertEquals(String.format("TIME: %.1fs", GameState.getInstance().getCompletionTime()), canvas.getDrawnTextEvent(2).text);
 		assertEquals(Arrays.asList(AchievementIds.achievementIds[4]), g.unlockedIds());
 	}
 
