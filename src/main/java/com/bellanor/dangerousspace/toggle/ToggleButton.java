@@ -31,7 +31,7 @@ public class ToggleButton extends org.andengine.c.c.b {
 			float y,
 			float w,
 			float h,
-			e touchRegistery,
+			e touchRegistry,
 			ToggleListener listener) {
 		super(x, y, w, h, SceneManager.getInstance().getCamera());
 		
@@ -60,7 +60,7 @@ public class ToggleButton extends org.andengine.c.c.b {
 		b(background);
 		// Starts on, matching the initial blue knob and "ON" label.
 		on = true;
-		touchRegistery.a((d)this);
+		touchRegistry.a((d)this);
 	}
 
 	/**

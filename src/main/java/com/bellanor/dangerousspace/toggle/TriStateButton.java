@@ -15,9 +15,9 @@ public class TriStateButton extends ToggleButton{
 			float y,
 			float w,
 			float h,
-			e touchRegistery,
+			e touchRegistry,
 			ToggleListener listener) {
-		super(x, y, w, h, touchRegistery, listener);
+		super(x, y, w, h, touchRegistry, listener);
 		// The knob is a third of the width so three positions fit: x 10, centred, and 10 from the
 		// right edge.
 		background.d(w/3);
