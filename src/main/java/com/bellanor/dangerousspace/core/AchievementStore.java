@@ -8,7 +8,7 @@ import com.bellanor.dangerousspace.settings.Preferences;
  * can exist.
  */
 public class AchievementStore {
-	// Booleans
+	// Whether each achievement has been earned.
 	public boolean vortex;
 	public boolean movingOrbs;
 	public boolean portals;
@@ -19,14 +19,14 @@ public class AchievementStore {
 	public boolean sesame;
 	
 	// Whether each achievement has already been posted.
-public boolean vortexPosted;
-public boolean movingOrbsPosted;
-public boolean portalsPosted;
-public boolean bricksPosted;
-public boolean showOffPosted;
-public boolean giveUpPosted;
-public boolean goodStartPosted;
-public boolean sesamePosted;
+	public boolean vortexPosted;
+	public boolean movingOrbsPosted;
+	public boolean portalsPosted;
+	public boolean bricksPosted;
+	public boolean showOffPosted;
+	public boolean giveUpPosted;
+	public boolean goodStartPosted;
+	public boolean sesamePosted;
 		
 	private static boolean initialized = false;
 	
