@@ -93,7 +93,7 @@ public class AdManager implements BannerListener, InterstitialListener {
 		interstitialEnabledMap = new HashMap<Integer, Boolean>();
 		
 		lastInterstitialType = -1;
-		lastShownType = -1;
+		lastRequestedType = -1;
 		
 		// One slot per banner type id; ids 0 and 2 are used.
 		failureCounts = new int[3];
@@ -253,7 +253,7 @@ public class AdManager implements BannerListener, InterstitialListener {
 	private HashMap<Integer, Boolean> interstitialEnabledMap;
 	
 	private int lastInterstitialType = -1;
-	private int lastShownType = -1;
+	private int lastRequestedType = -1;
 	
 	private long lastShowAttempt;
 	private long lastLoadAttempt;
@@ -337,13 +337,13 @@ public class AdManager implements BannerListener, InterstitialListener {
 			case AD_MOB_INTERSTITIAL:
 					if(debug) Log.d(TAG, "AM");
 					adMobInterstitial.loadAd();
-					lastShownType = AD_MOB_INTERSTITIAL;
+					lastRequestedType = AD_MOB_INTERSTITIAL;
 					break;
 					
 			case START_APP_INTERSTITIAL:
 					if(debug) Log.d(TAG, "SA");
 					startAppInterstitial.loadAd();
-					lastShownType = START_APP_INTERSTITIAL;
+					lastRequestedType = START_APP_INTERSTITIAL;
 					break;
 			default:
 					if(debug) Log.d(TAG, "UNKNOWN");
