@@ -169,7 +169,7 @@ public class DangerousSpaceActivity extends GBaseGameActivity {
 		  mStartHandled = true;
 		  if (SceneManager.getInstance().getCurrentScene()!=null){
 			  SceneManager.getInstance().pause();
-			  if (SceneManager.getInstance().isReady()) SceneManager.getInstance().getCurrentScene().onReleaseScene();
+			  if (SceneManager.getInstance().isReady()) SceneManager.getInstance().getCurrentScene().onLoadResources();
 			  SceneManager.getInstance().getCurrentScene().resume();
 			  
 		  }

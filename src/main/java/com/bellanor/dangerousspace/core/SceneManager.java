@@ -86,10 +86,10 @@ public class SceneManager{
 	}
 			
 	/**
-	 * Release always runs before create, each time a scene is shown.
+	 * Resources are always loaded before create, each time a scene is shown.
 	 */
 	public void prepareScene(){
-		currentScene.onReleaseScene();
+		currentScene.onLoadResources();
 		currentScene.onCreateScene();
 	}
 
@@ -153,8 +153,8 @@ public class SceneManager{
 				activeScene.onLoad();
 				activeScene.onAttach();
 				activeScene.onStart();
-				activeScene.onUpdateScene();
-				activeScene.onResumeScene();
+				activeScene.onDisposeScene();
+				activeScene.onUnloadResources();
 				showScene(id);
 				ready = true;
 				currentScene.onKeyDown();

@@ -20,9 +20,9 @@ public abstract class BaseScene extends e {
 	}
 	
 	public abstract void onCreateScene();
-	public abstract void onUpdateScene();
-	public abstract void onResumeScene();
-	public abstract void onReleaseScene();
+	public abstract void onDisposeScene();
+	public abstract void onUnloadResources();
+	public abstract void onLoadResources();
 	
 	public void onPause() {
 	}

@@ -21,7 +21,7 @@ import org.andengine.e.c_2;
 public class ConsentScreen extends BaseScene {
 
     /**
-     * Every item created here is added to this list, so onUpdateScene can run S() and a() on each
+     * Every item created here is added to this list, so onDisposeScene can run S() and a() on each
      * one and then empty the list.
      */
     private ArrayList<a_2> entities;
@@ -175,7 +175,7 @@ public class ConsentScreen extends BaseScene {
     }
 
     @Override
-    public void onUpdateScene() {
+    public void onDisposeScene() {
         // onCreateScene must have run first, or entities is null. Because the list is cleared, a
         // repeat call skips the loop.
         ai();
@@ -189,12 +189,12 @@ public class ConsentScreen extends BaseScene {
     }
 
     @Override
-    public void onReleaseScene() {
+    public void onLoadResources() {
         GameAssets.getInstance().loadResources();
     }
 
     @Override
-    public void onResumeScene() {
+    public void onUnloadResources() {
 
     }
 

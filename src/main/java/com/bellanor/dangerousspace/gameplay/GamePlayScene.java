@@ -384,7 +384,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	}
 
 	@Override
-	public void onUpdateScene() {
+	public void onDisposeScene() {
          V();
          U();
       
@@ -450,7 +450,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	}
 
 	@Override
-	public void onReleaseScene() {
+	public void onLoadResources() {
         try {
 			 gameMusic = GameAssets.getInstance().loadMusic("sfx/gamemusic.ogg");
 			 introMusic = GameAssets.getInstance().loadMusic("sfx/introgame.ogg");
@@ -468,7 +468,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		GameAssets.getInstance().playMusic(gameMusic);
 	}
 	@Override
-	public void onResumeScene() {
+	public void onUnloadResources() {
 		
 	}
 

@@ -13,7 +13,7 @@ import org.andengine.c.a_2;
 
 /**
  * Stage-select screen for the current star group: one tile per stage in a five-column grid, plus
- * two buttons along the bottom. Every created entity is added to entities so onUpdateScene can
+ * two buttons along the bottom. Every created entity is added to entities so onDisposeScene can
  * dispose of it.
  */
 public class LevelScene extends BaseScene{
@@ -206,7 +206,7 @@ public class LevelScene extends BaseScene{
 	 * onCreateScene.
 	 */
 	@Override
-	public void onUpdateScene() {
+	public void onDisposeScene() {
 		ai();
 		
 		// Stop the menu music
@@ -226,10 +226,10 @@ public class LevelScene extends BaseScene{
 	/**
 	 * Loads the menu music. If loadMusic throws, menuMusic keeps its previous value, which is null
 	 * before the first load. playMusic and onKeyDown wrap their use of it in try/catch; onResume
-	 * and onUpdateScene do not.
+	 * and onDisposeScene do not.
 	 */
 	@Override
-	public void onReleaseScene() {
+	public void onLoadResources() {
 		try {
 			// Menu Music
 			menuMusic = GameAssets.getInstance().loadMusic("sfx/menumusic.ogg");
@@ -241,7 +241,7 @@ public class LevelScene extends BaseScene{
 	}
 	
 	@Override
-	public void onResumeScene() {
+	public void onUnloadResources() {
 	}
 	
 	@Override

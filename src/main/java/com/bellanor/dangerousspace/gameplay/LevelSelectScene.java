@@ -79,7 +79,7 @@ public class LevelSelectScene extends BaseScene {
           if (event.g() && index == levelSelector.getDifficulty()) {
             GameAssets.getInstance().playSound(clickSound);
             if (Progress.getInstance().isEpisodeUnlocked(index)) {
-              // The chosen episode index is what onUpdateScene saves under "lastEpisode".
+              // The chosen episode index is what onDisposeScene saves under "lastEpisode".
               GameState.getInstance().setEpisode(index);
               SceneManager.getInstance().changeScene(4);
             }
@@ -179,7 +179,7 @@ public class LevelSelectScene extends BaseScene {
   }
 
   @Override
-  public void onUpdateScene() {
+  public void onDisposeScene() {
     ai();
     Preferences.getInstance().putInt("lastEpisode", GameState.getInstance().getEpisode());
     GameAssets.getInstance().stopMusic(menuMusic);
@@ -199,7 +199,7 @@ public class LevelSelectScene extends BaseScene {
   }
 
   @Override
-  public void onReleaseScene() {
+  public void onLoadResources() {
     try {
       // If loading throws, menuMusic stays null. playMusic and onKeyDown wrap their use of it in
       // try/catch.
@@ -212,7 +212,7 @@ public class LevelSelectScene extends BaseScene {
   }
 
   @Override
-  public void onResumeScene() {
+  public void onUnloadResources() {
   }
   
   @Override

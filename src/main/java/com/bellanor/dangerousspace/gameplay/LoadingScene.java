@@ -46,16 +46,16 @@ public class LoadingScene extends BaseScene implements org.andengine.c.a.h.a {
 		a(new org.andengine.c.a.c(0.1f, this));
 	}
 
-	public void onUpdateScene() {
+	public void onDisposeScene() {
 		
 	}
 
-	public void onReleaseScene() {
+	public void onLoadResources() {
 		// Resets the shared GameAssets singleton.
 		GameAssets.getInstance().reset();
 	}
 
-	public void onResumeScene() {
+	public void onUnloadResources() {
 		
 	}
 }

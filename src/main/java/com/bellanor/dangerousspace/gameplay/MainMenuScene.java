@@ -154,7 +154,7 @@ public class MainMenuScene extends BaseScene {
 
 		applyAudioSettings();
 
-		// The dialogs go into layers as well, so onUpdateScene releases them together with the
+		// The dialogs go into layers as well, so onDisposeScene releases them together with the
 		// menu.
 		pauseDialog = new ExitScene();
 		pauseDialog.onCreateScene(null);
@@ -764,7 +764,7 @@ public class MainMenuScene extends BaseScene {
 	}
 
 	@Override
-	public void onUpdateScene() {
+	public void onDisposeScene() {
 
 		ai();
 		GameAssets.getInstance().stopMusic(menuMusic);
@@ -781,7 +781,7 @@ public class MainMenuScene extends BaseScene {
 	}
 
 	@Override
-	public void onReleaseScene() {
+	public void onLoadResources() {
 		try {
 			// If loading fails, menuMusic stays null. The try block in onResume catches the
 			// resulting exception.
@@ -800,7 +800,7 @@ public class MainMenuScene extends BaseScene {
 	}
 
 	@Override
-	public void onResumeScene() {
+	public void onUnloadResources() {
 
 	}
 

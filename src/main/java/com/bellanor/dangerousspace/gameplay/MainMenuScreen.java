@@ -201,12 +201,12 @@ public class MainMenuScreen extends BaseScene {
     }
 
     @Override
-    public void onUpdateScene() {
+    public void onDisposeScene() {
 
         // ai() runs before the entities are released. onCreateScene must have run first, or
         // entities is null.
         ai();
-        // Stops the field loaded in onReleaseScene before the entities are released.
+        // Stops the field loaded in onLoadResources before the entities are released.
         GameAssets.getInstance().stopMusic(music);
 
         // detach and dispose all created entities
@@ -220,7 +220,7 @@ public class MainMenuScreen extends BaseScene {
     }
 
     @Override
-    public void onReleaseScene() {
+    public void onLoadResources() {
         try {
             // playMusic and onKeyDown rely on this field. If loadMusic fails, the error is printed
             // and the field keeps its earlier value, which may be null.
@@ -253,7 +253,7 @@ public class MainMenuScreen extends BaseScene {
     }
 
     @Override
-    public void onResumeScene() {
+    public void onUnloadResources() {
 
     }
 

@@ -19,7 +19,7 @@ import com.bellanor.dangerousspace.scene.BorderFrame;
 
 /**
  * Settings screen. Each control saves its value to Preferences and to Flags as soon as it changes;
- * the sensitivity slider is saved only in onUpdateScene.
+ * the sensitivity slider is saved only in onDisposeScene.
  */
 public class OptionsScene extends BaseScene implements ToggleListener  {
 	private a_2 menuMusic;
@@ -31,7 +31,7 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 	}
 	
 	/**
-	 * Every entity created here goes into this list so onUpdateScene can dispose of it. It is
+	 * Every entity created here goes into this list so onDisposeScene can dispose of it. It is
 	 * created in onCreateScene, so addItem must not run before that.
 	 */
 	private ArrayList<b_2> items;
@@ -136,7 +136,7 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 		
 		addToggleButtons();
 		
-		// The slider runs from x1 to x2, 500 units. onUpdateScene turns its x into a stored
+		// The slider runs from x1 to x2, 500 units. onDisposeScene turns its x into a stored
 		// sensitivity from 3.0 at x1 to 1.0 at x2.
 		final float x1 = 118, x2 = 618, y = 798;
 		
@@ -158,7 +158,7 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 		items.add(controlLine);
 		container.b(controlLine);
 		a((org.andengine.c.d.d)controlLine); // Register as touchable entity.
-		// This inverts the formula in onUpdateScene: x = 618 - (stored - 1) * 250. A stored 1.0
+		// This inverts the formula in onDisposeScene: x = 618 - (stored - 1) * 250. A stored 1.0
 		// gives 618, 2.0 gives 368 and 3.0 gives 118.
 		controlLine.e(
 			650.0f
@@ -237,7 +237,7 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 	private float sensitivity = 118 + 250;
 	
 	@Override
-	public void onUpdateScene() {
+	public void onDisposeScene() {
 		// The slider is saved before teardown. Examples: 118 gives 3.0, 368 gives 2.0, 618 gives
 		// 1.0.
 		float s = 1 + (500 - (sensitivity - 118)) / 250.0f;
@@ -258,7 +258,7 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 	}
 
 	@Override
-	public void onReleaseScene() {
+	public void onLoadResources() {
 		try {
 			// If loading throws, the exception is only printed and menuMusic keeps its previous
 			// value.
@@ -271,7 +271,7 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 	}
 
 	@Override
-	public void onResumeScene() {
+	public void onUnloadResources() {
 		
 	}
 

@@ -74,14 +74,14 @@ public class SplashScene extends BaseScene implements VoidCallback, org.andengin
 	
 
 	@Override
-	public void onUpdateScene() {
+	public void onDisposeScene() {
 		logoSprite.S();
 		logoSprite.a();
 		S();
 	}
 
 	@Override
-	public void onReleaseScene() {	
+	public void onLoadResources() {	
 		// Make the atlas and the logo texture.
 		atlas = new a_2(SceneManager.getInstance().getActivity().B().h(), 256, 256,
 				org.andengine.opengl.c.b.b.RGBA_4444, org.andengine.opengl.c.f.f);
@@ -96,7 +96,7 @@ public class SplashScene extends BaseScene implements VoidCallback, org.andengin
 	}
 
 	@Override
-	public void onResumeScene() {
+	public void onUnloadResources() {
 		SceneManager.getInstance().getActivity().B().h().b(atlas);	
 	}
 
