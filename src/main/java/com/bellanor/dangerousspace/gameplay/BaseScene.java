@@ -40,7 +40,7 @@ public abstract class BaseScene extends e {
 	public void onEnter() {
 	}
 	
-	public void onStep(int step) {
+	public void usePowerUp(int index) {
 	}
 	
 	public void onExit() {
@@ -87,7 +87,7 @@ public abstract class BaseScene extends e {
 	public void onDailyRewardClaimed() {
 	}
 	
-	public void refresh() {
+	public void closeOverlay() {
 		SceneManager.getInstance().getActivity().a(new Runnable() {
 			public void run() {
 				BaseScene.this.ah();
@@ -96,7 +96,7 @@ public abstract class BaseScene extends e {
 	}
 	
 	// When drop is set, an already shown child scene is cleared first; otherwise nothing is shown over it.
-	public void showTransition(final com.bellanor.dangerousspace.scene.BaseScene sc, final int _option, final boolean drop) {
+	public void showOverlay(final com.bellanor.dangerousspace.scene.BaseScene sc, final int option, final boolean drop) {
 		// A null overlay posts nothing, so the call is silently ignored.
 		if(sc != null) {				
 			SceneManager.getInstance().getActivity().a(new Runnable() {
@@ -118,7 +118,7 @@ public abstract class BaseScene extends e {
 						c camera = SceneManager.getInstance().getActivity().getCamera();
 						// Camera and option are set before the overlay is passed on.
 						sc.attachCamera(camera);
-						sc.onOption(_option);
+						sc.onOption(option);
 						BaseScene.this.a(sc, false, true, true);
 					} catch (Exception e) {
 						e.printStackTrace();

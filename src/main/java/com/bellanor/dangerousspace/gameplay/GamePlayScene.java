@@ -276,7 +276,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 					b(pTimerHandler);					
 					if (!levelWon){
 						powerDrained = true;
-						showTransition(unpausePanel,0,true); 
+						showOverlay(unpausePanel,0,true); 
 					}
 				}
 				
@@ -684,9 +684,9 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 					// Progress reports false for the next world. For a world of 12 levels that is
 					// levelsCleared == 11.
 					if (levelsCleared ==  (GameConfig.levelsPerEpisode[worldIndex]-1) && !Progress.getInstance().isEpisodeUnlocked(worldIndex+1) ){
-						showTransition(failedPanel,0,true); 
+						showOverlay(failedPanel,0,true); 
 					}else
-						showTransition(victoryPanel,0,true); 
+						showOverlay(victoryPanel,0,true); 
 		         }
 				@Override
 				public void b(org.andengine.e.h.f<org.andengine.c.b_2> pModifier,
@@ -701,7 +701,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		if (gauge != null) gauge.disableSpinner();
 		if (!af() ){
 			Log.d("GamePlay", "adding pause layer");
-			showTransition(pausePanel,0,false);
+			showOverlay(pausePanel,0,false);
 		}
 		
 	}
@@ -783,7 +783,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	}
 
 	@Override
-	public void onStep(final int pIndex) {
+	public void usePowerUp(final int pIndex) {
 		slingshot.showPowerUpButton();
 		// An index past the list is ignored. A used bonus is removed and the shortened list is
 		// saved before its effect applies.

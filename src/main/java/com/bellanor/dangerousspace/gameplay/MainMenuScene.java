@@ -208,7 +208,7 @@ public class MainMenuScene extends BaseScene {
 				// The button appears whenever a day has passed. Once dialogDismissed is stored,
 				// the dialog no longer opens by itself and the player has to use the button.
 				if (days >= 1 && !shortDismiss) {
-					showTransition(dailyDialog, 0, false);
+					showOverlay(dailyDialog, 0, false);
 				}
 
 			} catch (Exception e) {
@@ -241,7 +241,7 @@ public class MainMenuScene extends BaseScene {
 		if (!showSocialReward()) {
 			if (dailyRewarded) {
 				Preferences.getInstance().putBoolean("dailyreward", false);
-				showTransition(rewardDialog, 3, true);
+				showOverlay(rewardDialog, 3, true);
 			}
 		}
 
@@ -279,7 +279,7 @@ public class MainMenuScene extends BaseScene {
 					int days = (int) diff;
 
 					if (days >= 1) {
-						MainMenuScene.this.showTransition(dailyDialog, 0, false);
+						MainMenuScene.this.showOverlay(dailyDialog, 0, false);
 					}
 				}
 				return true;
@@ -810,7 +810,7 @@ public class MainMenuScene extends BaseScene {
 		// also stores dialogDismissed.
 		if (af()) {
 			if (ag().ad() == "PAUSE") {
-				showTransition(pauseDialog, 0, true);
+				showOverlay(pauseDialog, 0, true);
 			} else if (ag().ad() == "SHAREREWARD") {
 				Preferences.getInstance().putBoolean("dialogDismissed",
 						true);
@@ -821,7 +821,7 @@ public class MainMenuScene extends BaseScene {
 			}
 
 		} else {
-			showTransition(pauseDialog, 0, false);
+			showOverlay(pauseDialog, 0, false);
 		}
 	}
 
@@ -834,7 +834,7 @@ public class MainMenuScene extends BaseScene {
 		if (!af()) {
 			if (debug)
 				Log.d(logTag, "adding pause layer");
-			showTransition(pauseLayer, 0, false);
+			showOverlay(pauseLayer, 0, false);
 		}
 
 	}
@@ -857,7 +857,7 @@ public class MainMenuScene extends BaseScene {
 				if (dailyRewarded) {
 					Preferences.getInstance().putBoolean("dailyreward",
 							false);
-					showTransition(rewardDialog, 3, true);
+					showOverlay(rewardDialog, 3, true);
 				}
 			}
 
@@ -873,11 +873,11 @@ public class MainMenuScene extends BaseScene {
 		boolean showing = true;
 
 		if (fbRewarded && !fbRewardReceived) {
-			showTransition(rewardDialog, 0, true);
+			showOverlay(rewardDialog, 0, true);
 		} else if (gpRewarded && !gpRewardReceived) {
-			showTransition(rewardDialog, 1, true);
+			showOverlay(rewardDialog, 1, true);
 		} else if (twitterRewarded && !twitterRewardReceived) {
-			showTransition(rewardDialog, 2, true);
+			showOverlay(rewardDialog, 2, true);
 		} else
 			showing = false;
 

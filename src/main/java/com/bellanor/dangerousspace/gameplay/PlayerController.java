@@ -322,7 +322,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
    */
   public void onPowerUpSelected(BaseScene scene, int powerId) {
     b(false);
-    SceneManager.getInstance().getCurrentScene().showTransition(powerUpPanel, 0, false);
+    SceneManager.getInstance().getCurrentScene().showOverlay(powerUpPanel, 0, false);
   }
 
   public void showNeedle() {

@@ -103,7 +103,7 @@ public class DailyRewardScene extends BaseScene {
 		SceneManager.getInstance().getActivity().a(new Runnable(){
 			@Override
 			public void run() {
-				SceneManager.getInstance().getCurrentScene().refresh();
+				SceneManager.getInstance().getCurrentScene().closeOverlay();
 			}
 		});
 	}

@@ -310,7 +310,7 @@ public class ExitScene extends BaseScene {
 		SceneManager.getInstance().getActivity().a(new Runnable() {
 			@Override
 			public void run() {
-				SceneManager.getInstance().getCurrentScene().refresh();
+				SceneManager.getInstance().getCurrentScene().closeOverlay();
 			}
 		});
 	}

@@ -29,7 +29,7 @@ public class PauseScene extends BaseScene {
 		SceneManager.getInstance().getActivity().a(new Runnable() {
 			@Override
 			public void run() {
-				SceneManager.getInstance().getCurrentScene().refresh();
+				SceneManager.getInstance().getCurrentScene().closeOverlay();
 				// Exceptions are caught and printed so a failure does not escape the Runnable.
 				try {
 					// Only scene type 2 gets the extra activity call.

@@ -383,7 +383,7 @@ public class PowerUpScene extends BaseScene {
 			
 			// The game scene receives the position in the list loaded when this scene was created,
 			// not the PowerUp itself.
-			SceneManager.getInstance().getCurrentScene().onStep(selectedIndex);
+			SceneManager.getInstance().getCurrentScene().usePowerUp(selectedIndex);
 			exitToGame();
 			break;
 		case 1:

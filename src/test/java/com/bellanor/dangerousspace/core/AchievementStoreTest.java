@@ -58,7 +58,7 @@ public class AchievementStoreTest {
 		solution.add(new SolutionPowerUp());
 		Progress.getInstance().savePowerUps(solution);
 		GamePlayScene play = playLevel(game, 0);
-		game.activity.a((Runnable) () -> play.onStep(0));
+		game.activity.a((Runnable) () -> play.usePowerUp(0));
 		game.waitSeconds(0.5);
 		// signing in again syncs all eight; none is posted a second time
 		game.activity.startSignIn();
