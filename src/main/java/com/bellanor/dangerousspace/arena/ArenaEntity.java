@@ -17,7 +17,7 @@ import org.andengine.c.a.m;
 import org.andengine.c.a_2;
 
 /**
- * Gameplay arena: an 18-part ring tinted by episode, a 30-segment wall loop in getLeftRope's world,
+ * Gameplay arena: an 18-part ring tinted by episode, a 30-segment wall loop in the physics world,
  * and, below visuals level 2 (LOW), a particle spinner on player2.
  */
 public class ArenaEntity extends a_2 {
@@ -47,7 +47,7 @@ public class ArenaEntity extends a_2 {
         }
 
         // Requires the current scene to be GamePlayScene, or the cast throws.
-        this.arenaBody = ((GamePlayScene) SceneManager.getInstance().getCurrentScene()).getLeftRope();
+        this.arenaBody = ((GamePlayScene) SceneManager.getInstance().getCurrentScene()).getPhysicsWorld();
         // Wall centre is this entity's position plus (72, 179), the values later passed to h and
         // f. An entity at (100, 50) gets walls centred at (172, 229).
         this.buildWalls(this.n_() + 72, this.k_() + 179, 1010, 1010, 30);

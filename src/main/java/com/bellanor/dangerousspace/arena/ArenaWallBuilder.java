@@ -6,14 +6,14 @@ import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.physics.PhysicsScene;
 
 /**
- * Builds a closed loop of 30 wall segments in getRightRope's world. Requires the current scene to
+ * Builds a closed loop of 30 wall segments in the preview world. Requires the current scene to
  * be GamePlayScene.
  */
 public class ArenaWallBuilder {
 	private final PhysicsScene arenaBody;
 
 	public ArenaWallBuilder(float x, float y) {
-		this.arenaBody = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getRightRope();
+		this.arenaBody = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getPreviewWorld();
 		// Centre is offset by (72, 179), and radius 1010 lies just outside the 1000 of the drawn
 		// ring parts.
 		this.buildWalls(x + 72, y + 179, 1010, 1010, 30);

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import org.andengine.c.f.a_2;
 
 /**
- * Draws a predicted path. It replays a Player in getRightRope's world and places one grey sprite
+ * Draws a predicted path. It replays a Player in the preview world and places one grey sprite
  * per sampled point, spread over frames in batches.
  */
 public class PlayerController {
@@ -60,7 +60,7 @@ public class PlayerController {
         case 2: this.batchSize = 60; break;
         }
 
-        this.physicsWorld = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getRightRope();
+        this.physicsWorld = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getPreviewWorld();
         GamePlayScene scene = (GamePlayScene)SceneManager.getInstance().getCurrentScene();
         this.ball = new Player(563, 1263);
         this.ball.stop();

@@ -40,8 +40,8 @@ import org.andengine.c.a_2;
 public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	private com.bellanor.dangerousspace.arena.PlayerController aimLine;
 	private Player2 player;
-	private PhysicsScene rP;
-	private PhysicsScene lP;
+	private PhysicsScene previewWorld;
+	private PhysicsScene physicsWorld;
 	private boolean introPlaying;
 	private float touchX, touchY;
 	private ArenaEntity gauge;
@@ -156,10 +156,10 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
         
         
         this.player2 = new a_2(651,401);
-        lP = new PhysicsScene(60, org.andengine.d.a.a.a.a.a(0, 0), true, 4, 6);
-        lP.a(false);        
-        rP = new PhysicsScene(60, org.andengine.d.a.a.a.a.a(0, 0), true, 4, 6);
-        rP.a(false);
+        physicsWorld = new PhysicsScene(60, org.andengine.d.a.a.a.a.a(0, 0), true, 4, 6);
+        physicsWorld.a(false);        
+        previewWorld = new PhysicsScene(60, org.andengine.d.a.a.a.a.a(0, 0), true, 4, 6);
+        previewWorld.a(false);
 
         
         gauge = new ArenaEntity(580,220);
@@ -196,10 +196,10 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
          world.b(hand);
          
          SwipeSoundListener slisten = new SwipeSoundListener();
-         lP.a(slisten);
-         rP.a(slisten);
+         physicsWorld.a(slisten);
+         previewWorld.a(slisten);
          
-         a((org.andengine.b.b.d) lP);
+         a((org.andengine.b.b.d) physicsWorld);
  
          this.unpausePanel = new FailScene();
          unpausePanel.onCreateScene((Bundle) null);
@@ -392,18 +392,18 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		GameAssets.getInstance().stopMusic(gameMusic);
 		GameAssets.getInstance().stopMusic(introMusic);
 		
-		if (lP != null){
-			lP.a();
-			lP.c();
-			b(lP);
-			lP.d();
+		if (physicsWorld != null){
+			physicsWorld.a();
+			physicsWorld.c();
+			b(physicsWorld);
+			physicsWorld.d();
 		}
 
-		if (rP != null){
-			rP.a();
-			rP.c();
-			b(rP);
-			rP.d();
+		if (previewWorld != null){
+			previewWorld.a();
+			previewWorld.c();
+			b(previewWorld);
+			previewWorld.d();
 		}
 		camera.a(null, 0, 0);
 		camera.m().ai();
@@ -649,8 +649,8 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	}
 
 
-	public PhysicsScene getLeftRope() {
-		return lP;
+	public PhysicsScene getPhysicsWorld() {
+		return physicsWorld;
 	}
 
 	public Player2 getPlayer() {
@@ -661,8 +661,8 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		return aimLine.getBall();
 	}
 
-	public PhysicsScene getRightRope() {
-		return rP;
+	public PhysicsScene getPreviewWorld() {
+		return previewWorld;
 	}
 	public final Level getLevel() {
 		return level;

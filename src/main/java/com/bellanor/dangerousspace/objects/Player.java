@@ -19,7 +19,7 @@ import com.bellanor.dangerousspace.physics.PhysicsScene;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
 
 /**
- * Physics body for the player, built in the PhysicsScene from getRightRope. Pixel inputs are
+ * Physics body for the player, built in the PhysicsScene from getPreviewWorld. Pixel inputs are
  * divided by 72 to get world meters.
  */
 public class Player extends a_2{
@@ -38,7 +38,7 @@ public class Player extends a_2{
 			  posY,
 			  GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera());
 	
-		this.physicsWorld = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getRightRope();
+		this.physicsWorld = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getPreviewWorld();
 		this.createBody(0f);
 		// Start point stored in meters (world center) for resetPosition.
 		this.startX = this.body.getWorldCenter().x;

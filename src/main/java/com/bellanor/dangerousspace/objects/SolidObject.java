@@ -64,9 +64,9 @@ public class SolidObject extends GameEntity {
         
         //search fields in the scene for the current environment
         if (remote){
-            world = scene.getRightRope();
+            world = scene.getPreviewWorld();
         } else {
-            world = scene.getLeftRope();
+            world = scene.getPhysicsWorld();
         }
         
         // This is the same category as fixtureDef, and it is what refreshFilter writes back.

@@ -60,9 +60,9 @@ public class WorldObject extends a_2{
         GamePlayScene scene = (GamePlayScene)SceneManager.getInstance().getCurrentScene();
         // Remote objects live in the right world and local ones in the left.
         if (remote){
-            world = scene.getRightRope();
+            world = scene.getPreviewWorld();
         } else {
-            world = scene.getLeftRope();
+            world = scene.getPhysicsWorld();
         }
         
         this.type = type;

@@ -274,9 +274,9 @@ public class GamePlaySceneTest {
 		GameDriver[] g = new GameDriver[1];
 		GamePlayScene level = play(0, 0, g);
 		GameDriver game = g[0];
-		PhysicsScene real = level.getLeftRope();
+		PhysicsScene real = level.getPhysicsWorld();
 		assertTrue(level.updateHandlerList().contains(real));
-		assertFalse("the preview world is stepped by the aim line alone", level.updateHandlerList().contains(level.getRightRope()));
+		assertFalse("the preview world is stepped by the aim line alone", level.updateHandlerList().contains(level.getPreviewWorld()));
 
 		aim(game, 300, 250);
 		List<float[]> preview = new ArrayList<>();
