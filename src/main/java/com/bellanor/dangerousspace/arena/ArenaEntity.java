@@ -18,7 +18,7 @@ import org.andengine.c.a_2;
 
 /**
  * Gameplay arena: an 18-part ring tinted by episode, a 30-segment wall loop in the physics world,
- * and, below visuals level 2 (LOW), a particle spinner on player2.
+ * and, below visuals level 2 (LOW), a particle spinner on coreLayer.
  */
 public class ArenaEntity extends a_2 {
     private final ArrayList<a_2> children;
@@ -52,7 +52,7 @@ public class ArenaEntity extends a_2 {
         // f. An entity at (100, 50) gets walls centred at (172, 229).
         this.buildWalls(this.n_() + 72, this.k_() + 179, 1010, 1010, 30);
 
-        this.wallLayer = ((GamePlayScene) SceneManager.getInstance().getCurrentScene()).player2;
+        this.wallLayer = ((GamePlayScene) SceneManager.getInstance().getCurrentScene()).coreLayer;
 
         // At visuals level 2 or above spinner stays null, and every use of it sits behind this same
         // check.
@@ -88,7 +88,7 @@ public class ArenaEntity extends a_2 {
     @Override
     protected void a(float s) {
         super.a(s);
-        // player2 gets K() on every call, keeping it in step with this entity.
+        // coreLayer gets K() on every call, keeping it in step with this entity.
         this.wallLayer.h(this.K());
     }
 

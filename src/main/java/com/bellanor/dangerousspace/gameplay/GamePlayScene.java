@@ -44,7 +44,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	private PhysicsScene physicsWorld;
 	private boolean introPlaying;
 	private float touchX, touchY;
-	private ArenaEntity gauge;
+	private ArenaEntity arena;
 	private boolean aiming;
 	public boolean shooting;
 	private float dragStartY;
@@ -55,29 +55,29 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	private float shotY;
 	private float shotOffset;
 	private org.andengine.c.f.a_2 hand;
-    private int finishedShots = 0;
-    private int shotsAllowed;
+    private int orbsHit = 0;
+    private int orbCount;
     private float zoom = 1;
 	private int stage;
 	private float sensitivity = 2;
 	private float powerLevel;
     private Level level;
     private ArrayList<a_2> arenaEntities ;
-    private FailScene unpausePanel;
+    private FailScene failPanel;
     private PauseScene pausePanel;
     private VictoryScene victoryPanel;
-    private EpisodeCompleteScene failedPanel;
+    private EpisodeCompleteScene episodePanel;
 	private boolean powerDrained;
 	private boolean levelWon;
 	private ArrayList<PowerUp> bonuses;
 	private org.andengine.a.c.a_2 introSound, clickSound;
 	private Random rnd;
-	private int worldIndex;
+	private int episode;
 	public org.andengine.c.f.a.c world;
-	public a_2 player2;
-	private int levelsCleared;
+	public a_2 coreLayer;
+	private int levelInEpisode;
 	public  boolean paused;
-	private PlayerController slingshot;
+	private PlayerController hud;
 	private boolean tapArmed;
 	private long tapTime;
 	private org.andengine.b.a.c camera;
@@ -123,17 +123,17 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 
 		this.stage = GameState.getInstance().getStage();
 		this.level = LevelLoader.getInstance().loadLevel(this.stage);
-		worldIndex = GameState.getInstance().getEpisode();
-		levelsCleared = 0;
-        // levelsCleared ends as the stage's index within the current world: the level counts of
+		episode = GameState.getInstance().getEpisode();
+		levelInEpisode = 0;
+        // levelInEpisode ends as the stage's index within the current world: the level counts of
         // all earlier worlds are subtracted from the global stage. For example, with levelsPerEpisode
-        // {10, 12}, worldIndex 2 and stage 25, it is 25 - 22 = 3.
-        for (int i = 0; i<worldIndex ; i++){
-        	levelsCleared += GameConfig.levelsPerEpisode[i] ;
+        // {10, 12}, episode 2 and stage 25, it is 25 - 22 = 3.
+        for (int i = 0; i<episode ; i++){
+        	levelInEpisode += GameConfig.levelsPerEpisode[i] ;
         }
-        levelsCleared = this.stage - levelsCleared;
+        levelInEpisode = this.stage - levelInEpisode;
 		powerLevel = this.level.power;
-		shotsAllowed = level.orbCount;
+		orbCount = level.orbCount;
 		bonuses = Progress.getInstance().loadPowerUps();
 		int winningShots = level.number;
 		
@@ -143,7 +143,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		aiming = false;
 		levelWon = false;
 		powerDrained = false;
-		this.finishedShots = 0;
+		this.orbsHit = 0;
 
         this.arenaEntities = new ArrayList<a_2>();
 
@@ -155,17 +155,17 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
         a(new org.andengine.c.d.a.d(bgsprite));
         
         
-        this.player2 = new a_2(651,401);
+        this.coreLayer = new a_2(651,401);
         physicsWorld = new PhysicsScene(60, org.andengine.d.a.a.a.a.a(0, 0), true, 4, 6);
         physicsWorld.a(false);        
         previewWorld = new PhysicsScene(60, org.andengine.d.a.a.a.a.a(0, 0), true, 4, 6);
         previewWorld.a(false);
 
         
-        gauge = new ArenaEntity(580,220);
-        arenaEntities.add(gauge);
-        b(gauge);
-        b(player2);
+        arena = new ArenaEntity(580,220);
+        arenaEntities.add(arena);
+        b(arena);
+        b(coreLayer);
         
         // The count passed is winningShots + 1 + (int)(aimPoints * 1.21) + 5. For example, with
         // number 5 and aimPoints 10 it is 6 + 12 + 5 = 23.
@@ -201,13 +201,13 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
          
          a((org.andengine.b.b.d) physicsWorld);
  
-         this.unpausePanel = new FailScene();
-         unpausePanel.onCreateScene((Bundle) null);
-         arenaEntities.add(unpausePanel);        
+         this.failPanel = new FailScene();
+         failPanel.onCreateScene((Bundle) null);
+         arenaEntities.add(failPanel);        
     	
-         this.slingshot = new PlayerController(this.bonuses);
-         camera.a(slingshot);
-         slingshot.setTimer(this.powerLevel);
+         this.hud = new PlayerController(this.bonuses);
+         camera.a(hud);
+         hud.setTimer(this.powerLevel);
 
          this.pausePanel = new PauseScene();
          pausePanel.onCreateScene((Bundle) null);
@@ -215,9 +215,9 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
          this.victoryPanel = new VictoryScene();
          victoryPanel.onCreateScene((Bundle) null);
          arenaEntities.add(victoryPanel);
-         this.failedPanel = new EpisodeCompleteScene();
-         failedPanel.onCreateScene((Bundle) null);
-         arenaEntities.add(failedPanel);          
+         this.episodePanel = new EpisodeCompleteScene();
+         episodePanel.onCreateScene((Bundle) null);
+         arenaEntities.add(episodePanel);          
          
          addWhiteLayer();
      	
@@ -256,7 +256,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	}
 
 	private void drainPower(){
-		slingshot.flashTimer();
+		hud.flashTimer();
 		
 		// Ticks every 0.1 s and takes 0.1 off the power. A level with power 3 drains in about 30
 		// ticks, about 3 s. After a win the power is held.
@@ -268,7 +268,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 				}
 				// Repeated 0.1 subtraction leaves float rounding, so values down to -0.01 still
 				// count as a last valid reading. Anything lower is snapped to 0.
-				if (powerLevel > -0.01f) slingshot.setTimer(powerLevel);
+				if (powerLevel > -0.01f) hud.setTimer(powerLevel);
 				else powerLevel = 0;
 				if (powerLevel <= 0){
 					// The timer unregisters itself once power hits zero. The fail panel appears
@@ -276,7 +276,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 					b(pTimerHandler);					
 					if (!levelWon){
 						powerDrained = true;
-						showOverlay(unpausePanel,0,true); 
+						showOverlay(failPanel,0,true); 
 					}
 				}
 				
@@ -299,9 +299,9 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 							
 							swapMusic();
 							
-							slingshot.setDialogueVisible(true);
-							slingshot.hideKnob();
-							slingshot.disableFineTuning();
+							hud.setDialogueVisible(true);
+							hud.hideKnob();
+							hud.disableFineTuning();
 							shooting = true;								
 							aimLine.stop();
 							
@@ -409,7 +409,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		camera.m().ai();
 		camera.m().T();
 		camera.m().S();
-		this.slingshot.a();
+		this.hud.a();
 		
         ai();
         ah();
@@ -478,7 +478,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		
 		if (af() && ag().ad()=="POWERUP"){
 			z();
-			slingshot.b(true);
+			hud.b(true);
 		}else{
 		      SceneManager.getInstance().changeScene(4);
 		}
@@ -495,8 +495,8 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	public boolean a(org.andengine.c.d.e touchedScene, org.andengine.input.a.a_2 touchEvent){
 
 	   if (!shooting && touchEvent.f()){
-			slingshot.hideNeedle();
-			  slingshot.setDialogueVisible(false);
+			hud.hideNeedle();
+			  hud.setDialogueVisible(false);
 			  
 			  // The hand is moved far off screen as well as hidden, so it stays out of view during
 			  // the drag.
@@ -555,7 +555,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		
 			// With touchY 0 the ratio is infinite, so the angle is ±90 degrees.
 			double angle =   (Math.toDegrees(Math.atan(touchX/touchY )));
-			slingshot.setAngle(angle);
+			hud.setAngle(angle);
 			
 		    if (touchX>0){
 		    	// The shot values change only when aimLine accepts the point. A rejected drag
@@ -565,7 +565,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		    		shotY = touchY;
 		    		shotOffset = offset;
 				    float distF = (float) Math.sqrt( Math.pow(touchY , 2) + Math.pow(touchX-624f,2));
-				    slingshot.setForce(distF);
+				    hud.setForce(distF);
 		    	}
 		    }else{	 
 		    	if (aimLine.launch(624f + offset,  touchY+1420.0f)){
@@ -573,13 +573,13 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		    		shotY = touchY;
 		    		shotOffset = offset;
 				    float distF = (float) Math.sqrt( Math.pow(touchY,2) + Math.pow(624f - touchX,2));
-				    slingshot.setForce(distF);
+				    hud.setForce(distF);
 		    	}		    	
 
 		    }
 			     
 	    }else if (!shooting && aiming && this.stage < 3 && touchEvent.g()){
-			slingshot.showDialogue("TAP THE GRAVITY CORE TO SHOOT!");
+			hud.showDialogue("TAP THE GRAVITY CORE TO SHOOT!");
 			
 			whiteLayer.a ( new org.andengine.c.a.i( new org.andengine.c.a.o( new org.andengine.c.a.a( 0.35f, 1, 0) , new org.andengine.c.a.a(.35f, 0.2f, 1)) , 10));
 	        hand.e(630);
@@ -609,24 +609,24 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 			//intro still playing
 			
 		}else if (introPlaying){
-			slingshot.showNeedle();
+			hud.showNeedle();
 			introPlaying = false;
 			camera.d(0.38f);
 			camera.h(0.05f);
-			slingshot.dismissDialogue();
+			hud.dismissDialogue();
 			a((org.andengine.c.d.c) this);
 		}
 		
 		if (shooting){
 			
 			// The point (651, 401) is the centre used for both player.distanceTo and player.angleTo.
-			float r2 = gauge.getRadius();
+			float r2 = arena.getRadius();
 			float dP = player.distanceTo(651, 401);
 			float dist = r2 - dP;
 			double ang = player.angleTo(651, 401);
 			
 			if (!Double.isNaN(ang)){
-				float r3 = gauge.getRadius();
+				float r3 = arena.getRadius();
 				if (!Float.isNaN(r3)){
 											
 					// The camera value grows with the player's distance from the centre, from a
@@ -637,7 +637,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 					float xx =  (float) (651f+ r3 * Math.cos(ang));
 					float yy =   (float) (401f+ r3 * Math.sin(ang));
 					
-					// The pull applies only inside the gauge radius and grows as the player nears
+					// The pull applies only inside the arena radius and grows as the player nears
 					// the edge. With r2 200 and dP 150, dist is 50, giving 200/50*4 = 16.
 					if (dist > 0){
 						player.pull(xx, yy, r2/dist*4.0f);
@@ -667,11 +667,11 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	public final Level getLevel() {
 		return level;
 	}
-	public void onShotFinished() {
-		finishedShots++;
-		// The level is won only when the count reaches shotsAllowed exactly and power has not run
+	public void onOrbHit() {
+		orbsHit++;
+		// The level is won only when the count reaches orbCount exactly and power has not run
 		// out first. If power drained earlier, finishing the shots gives no win.
-		if (finishedShots == shotsAllowed && !powerDrained){
+		if (orbsHit == orbCount && !powerDrained){
 			levelWon = true;
 			// The amount stored is the power used, which is the starting power minus what is
 			// left.
@@ -682,9 +682,9 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 						org.andengine.c.b_2 pEntity) {
 					// Only the last level of a world goes to the episode panel, and only while
 					// Progress reports false for the next world. For a world of 12 levels that is
-					// levelsCleared == 11.
-					if (levelsCleared ==  (GameConfig.levelsPerEpisode[worldIndex]-1) && !Progress.getInstance().isEpisodeUnlocked(worldIndex+1) ){
-						showOverlay(failedPanel,0,true); 
+					// levelInEpisode == 11.
+					if (levelInEpisode ==  (GameConfig.levelsPerEpisode[episode]-1) && !Progress.getInstance().isEpisodeUnlocked(episode+1) ){
+						showOverlay(episodePanel,0,true); 
 					}else
 						showOverlay(victoryPanel,0,true); 
 		         }
@@ -698,7 +698,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	@Override
 	public void onPause() {
 		Log.d("GamePlay", "game pause called");
-		if (gauge != null) gauge.disableSpinner();
+		if (arena != null) arena.disableSpinner();
 		if (!af() ){
 			Log.d("GamePlay", "adding pause layer");
 			showOverlay(pausePanel,0,false);
@@ -708,7 +708,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 
 	@Override
 	public void playMusic() {
-		if (gauge != null) gauge.enableSpinner();
+		if (arena != null) arena.enableSpinner();
 		Log.d("GamePlay", "game resume called  hasChild:"+Boolean.toString(af()));
 		
 		if (af() && ag().ad()=="PAUSE" ) {
@@ -751,7 +751,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	
 		touchY = y;
 		double angle = (Math.toDegrees(Math.atan((x - 624f)/ (touchY-1420.0f))));
-		slingshot.setAngle(angle);
+		hud.setAngle(angle);
 		dragStartY = -1000;
 		dragStartX = -1000;
 	    if (x>624f){
@@ -767,10 +767,10 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 
 	    if (shotX>0){
 		    float distF = (float) Math.sqrt( Math.pow(touchY-1420,2) + Math.pow(shotX-624f,2));
-		    slingshot.setForce(distF);
+		    hud.setForce(distF);
 	    }else{	    	
 		    float distF = (float) Math.sqrt( Math.pow(touchY-1420,2) + Math.pow(624f - shotX,2));
-		    slingshot.setForce(distF);
+		    hud.setForce(distF);
 	    }
 	    
 	    touchX = shotX;
@@ -784,7 +784,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 
 	@Override
 	public void usePowerUp(final int pIndex) {
-		slingshot.showPowerUpButton();
+		hud.showPowerUpButton();
 		// An index past the list is ignored. A used bonus is removed and the shortened list is
 		// saved before its effect applies.
 		if (bonuses == null || pIndex >= bonuses.size()) return;
@@ -797,7 +797,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
             // speedBoost is a percentage of the current power, so 150 multiplies it by 1.5. Values
             // of 0 or 1 fall through to the next kind of bonus.
             powerLevel = (bonus.speedBoost/100f) * prevPower;
-			slingshot.pulseTimer(powerLevel);
+			hud.pulseTimer(powerLevel);
 		}else if (bonus.durationBonus > 1){
 			aimLine.updateBall(bonus.durationBonus/100f);	
 			player.shrink(bonus.durationBonus/100f);
@@ -819,21 +819,21 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	}
 
 
-	public PlayerController getSlingshot() {
-		return slingshot;
+	public PlayerController getHud() {
+		return hud;
 	}
 
 
 	public void dimGame(){
 		camera.e(0.2f);
 		victoryPanel.b(false);
-		failedPanel.b(false);
+		episodePanel.b(false);
 	}
 	
 	public void restoreGame(){
 		camera.e(0.38f);
 		victoryPanel.b(true);
-		failedPanel.b(true);
+		episodePanel.b(true);
 	}
 	
 

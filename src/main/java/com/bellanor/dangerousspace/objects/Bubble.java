@@ -43,7 +43,7 @@ public class Bubble extends SolidObject{
 		super.onTouch();
 		if(!this.triggered2){
 			this.triggered2 = true;
-			scene.onShotFinished();
+			scene.onOrbHit();
 			this.deactivate();
 			SceneManager.getInstance().getActivity().a(new Runnable(){
 	

@@ -43,7 +43,7 @@ public class EpisodeCompleteScene extends BaseScene {
 	 * cast throws ClassCastException.
 	 */
 	private final GamePlayScene gameContext = (GamePlayScene) SceneManager.getInstance().getCurrentScene();
-	private final PlayerController restarter = gameContext.getSlingshot();
+	private final PlayerController restarter = gameContext.getHud();
 	
 	/**
 	 * Builds the dialog; every entity created is recorded in entities so that a() can release it.

@@ -43,7 +43,7 @@ public class VictoryScene extends BaseScene {
 	 * current, otherwise a ClassCastException is thrown.
 	 */
 	private final GamePlayScene game = (GamePlayScene)SceneManager.getInstance().getCurrentScene();
-	private final PlayerController controller = game.getSlingshot();
+	private final PlayerController controller = game.getHud();
 	
 	public void handleButton(int button) {
 		switch(button) {

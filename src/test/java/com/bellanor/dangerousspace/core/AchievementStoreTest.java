@@ -41,7 +41,7 @@ public class AchievementStoreTest {
 	/** Plays a stage and wins it through the play scene's own shot-finished entry. */
 	public static GamePlayScene winLevel(GameDriver game, int stage) {
 		GamePlayScene play = playLevel(game, stage);
-		game.activity.a((Runnable) () -> { for (int i = 0; i < play.getLevel().orbCount; i++) play.onShotFinished(); });
+		game.activity.a((Runnable) () -> { for (int i = 0; i < play.getLevel().orbCount; i++) play.onOrbHit(); });
 		game.waitSeconds(2);
 		return play;
 	}

@@ -195,7 +195,7 @@ public class GamePlaySceneTest {
 		assertEquals("both orbs popped", 2, game.screen().split("Bubble at .* scale 0 ").length - 1);
 
 		level = play(0, 1, g);
-		level.onShotFinished();
+		level.onOrbHit();
 		g[0].waitSeconds(1.5);
 		assertNull("one orb of two is no win", g[0].scene().childSceneOrNull());
 	}
@@ -215,7 +215,7 @@ public class GamePlaySceneTest {
 		assertEquals("0.0", readouts(game).get(1));
 		assertTrue(game.screen(), game.scene().childSceneOrNull() instanceof FailScene);
 
-		level.onShotFinished();
+		level.onOrbHit();
 		game.waitSeconds(1.5);
 		assertTrue("a hit after the power ran out does not win", game.scene().childSceneOrNull() instanceof FailScene);
 	}

@@ -55,7 +55,7 @@ public class ResultsTest {
 		startDrain(level);
 		game.waitSeconds(seconds);
 		for (int i = 0; i < level.getLevel().orbCount; i++) {
-			level.onShotFinished();
+			level.onOrbHit();
 		}
 		game.waitSeconds(1.5);
 	}

@@ -65,7 +65,7 @@ public class ScreenshotShareTest {
 		game.waitSeconds(0.5);
 		assertEquals("image/png", shared(game).getType());
 
-		game.activity.a((Runnable) () -> play.getSlingshot().onBitmap(null));
+		game.activity.a((Runnable) () -> play.getHud().onBitmap(null));
 		game.waitSeconds(0.1);
 		Intent share = shared(game);
 		assertEquals("text/plain", share.getType());
@@ -80,7 +80,7 @@ public class ScreenshotShareTest {
 		GamePlayScene play = AchievementStoreTest.winLevel(game, 0);
 		float[] expected = new float[2];
 		game.activity.a((Runnable) () -> {
-			play.getSlingshot().resetHud();
+			play.getHud().resetHud();
 			org.andengine.b.a.c cam = game.activity.getCamera();
 			expected[0] = (-100f - cam.c()) / (cam.d() - cam.c()) * game.activity.getScreenWidth() - GameConfig.bufferSize / 2f;
 			expected[1] = (3500f - cam.e()) / (cam.f() - cam.e()) * game.activity.getScreenHeight() - GameConfig.bufferSize / 2f;
@@ -92,10 +92,10 @@ public class ScreenshotShareTest {
 	}
 
 	private static Object capture(GamePlayScene play, String name) throws Exception {
-		java.lang.reflect.Field entity = play.getSlingshot().getClass().getDeclaredField("shareButton");
+		java.lang.reflect.Field entity = play.getHud().getClass().getDeclaredField("shareButton");
 		entity.setAccessible(true);
 		java.lang.reflect.Field field = ScreenshotEntity.class.getDeclaredField(name);
 		field.setAccessible(true);
-		return field.get(entity.get(play.getSlingshot()));
+		return field.get(entity.get(play.getHud()));
 	}
 }
