@@ -47,8 +47,8 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	private ArenaEntity arena;
 	private boolean aiming;
 	public boolean shooting;
-	private float dragStartY;
 	private float dragStartX;
+	private float dragStartY;
 	private float lastTouchX;
 	private float lastTouchY;
 	private float shotX;
@@ -112,7 +112,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	    shotY=-100; touchY=0; touchX=0;
 	    // -1000 marks "no drag start yet". The move handler treats anything below -990 as unset
 	    // and takes the current touch as the start.
-	    dragStartX=-1000; dragStartY=-1000;
+	    dragStartY=-1000; dragStartX=-1000;
 	    shotX=651;
 	    shotOffset=0; lastTouchY=0; lastTouchX=-2100;
 	    tapArmed = false;tapTime = 0;
@@ -503,8 +503,8 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 			  hand.e(-5000f);
 			  hand.b(false);
 
-		   	  dragStartX = touchEvent.c();
-		   	  dragStartY = touchEvent.b(); 
+		   	  dragStartY = touchEvent.c();
+		   	  dragStartX = touchEvent.b(); 
 		   	  lastTouchY = touchY;
 		   	  lastTouchX = touchX;
 	    }else if (!shooting && touchEvent.h()){
@@ -516,36 +516,36 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 				return false; 
 			}
 			float tY = touchEvent.c();
-			if (dragStartX < -990) dragStartX = tY;
-			if (dragStartY < -990) dragStartY = touchEvent.b();
+			if (dragStartY < -990) dragStartY = tY;
+			if (dragStartX < -990) dragStartX = touchEvent.b();
 
 			
-			// The axes are crossed. The change in the event's b() coordinate drives touchX, and
-			// the change in c() drives touchY. Both are divided by zoom * sensitivity, so a 100 px
-			// drag at zoom 1 and sensitivity 2 moves the aim 50 units.
-			float tX =  ((float) touchEvent.b() - (float) dragStartY) / (zoom * (float) this.sensitivity) + lastTouchX;	
-			touchY = ((float) tY - (float)dragStartX) / (zoom * (float) this.sensitivity) + lastTouchY;
+			// The change in the event's b() coordinate drives touchX, and the change in c() drives
+			// touchY. Both are divided by zoom * sensitivity, so a 100 px drag at zoom 1 and
+			// sensitivity 2 moves the aim 50 units.
+			float tX =  (touchEvent.b() - dragStartX) / (zoom * this.sensitivity) + lastTouchX;	
+			touchY = (tY - dragStartY) / (zoom * this.sensitivity) + lastTouchY;
 			touchX = tX;
 			// touchY is clamped to [0, 1100] and touchX to [-1025, 1076]. On each clamp the drag
 			// origin and last value are rebased to the current touch, so reversing direction moves
 			// the aim at once instead of first undoing the overshoot.
 			if (touchY < 0){
 				touchY = 0;
-			   	dragStartX = touchEvent.c();
+			   	dragStartY = touchEvent.c();
 			   	lastTouchY = touchY;
 			}else if (touchY > 1024+76){
 				touchY = 1024+76;
-			   	dragStartX = touchEvent.c();
+			   	dragStartY = touchEvent.c();
 			   	lastTouchY = touchY;
 			}
 			
 			if (touchX < -1025){
 				touchX = -1025;
-			   	dragStartY = touchEvent.b();
+			   	dragStartX = touchEvent.b();
 			   	lastTouchX = touchX;
 			}else if (touchX > 1024+52){
 				touchX = 1024+52;
-			   	dragStartY = touchEvent.b();
+			   	dragStartX = touchEvent.b();
 			   	lastTouchX = touchX;
 			}
 			// The aim point mirrors the drag. Aiming right puts the target left of 624 and aiming
@@ -752,8 +752,8 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		touchY = y;
 		double angle = (Math.toDegrees(Math.atan((x - 624f)/ (touchY-1420.0f))));
 		hud.setAngle(angle);
-		dragStartY = -1000;
 		dragStartX = -1000;
+		dragStartY = -1000;
 	    if (x>624f){
 	    	aimLine.launch(624f - offset, touchY);
 	    }else{
