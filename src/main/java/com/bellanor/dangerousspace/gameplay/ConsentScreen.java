@@ -109,8 +109,6 @@ public class ConsentScreen extends BaseScene {
         noConsentButton.b(false);
         a((org.andengine.c.d.d)noConsentButton);
 
-        SceneManager.getInstance().getActivity();
-
         // The accept handler writes its flag into this private preference file.
         final SharedPreferences sharedPrefs = SceneManager.getInstance().getActivity().getSharedPreferences("localPreferences", Context.MODE_PRIVATE);
 

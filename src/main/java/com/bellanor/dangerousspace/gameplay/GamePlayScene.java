@@ -1,6 +1,5 @@
 package com.bellanor.dangerousspace.gameplay;
 
-import android.os.Bundle;
 import android.util.Log;
 
 import com.badlogic.gdx.physics.box2d.Body;
@@ -202,7 +201,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
          a((org.andengine.b.b.d) physicsWorld);
  
          this.failPanel = new FailScene();
-         failPanel.onCreateScene((Bundle) null);
+         failPanel.onCreateScene(null);
          arenaEntities.add(failPanel);        
     	
          this.hud = new PlayerController(this.bonuses);
@@ -210,13 +209,13 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
          hud.setTimer(this.powerLevel);
 
          this.pausePanel = new PauseScene();
-         pausePanel.onCreateScene((Bundle) null);
+         pausePanel.onCreateScene(null);
          arenaEntities.add(pausePanel);
          this.victoryPanel = new VictoryScene();
-         victoryPanel.onCreateScene((Bundle) null);
+         victoryPanel.onCreateScene(null);
          arenaEntities.add(victoryPanel);
          this.episodePanel = new EpisodeCompleteScene();
-         episodePanel.onCreateScene((Bundle) null);
+         episodePanel.onCreateScene(null);
          arenaEntities.add(episodePanel);          
          
          addWhiteLayer();
@@ -231,7 +230,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 			e.printStackTrace();
 		}
         
-        if (GameState.getInstance().dirty == true){
+        if (GameState.getInstance().dirty){
         	aimAt(GameState.getInstance().positionX+624f, (GameState.getInstance().positionY+1420f));
         } 
          SceneManager.getInstance().getActivity().a(new Runnable() {

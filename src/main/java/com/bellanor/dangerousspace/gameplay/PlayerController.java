@@ -3,7 +3,6 @@ package com.bellanor.dangerousspace.gameplay;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
 
 import com.bellanor.dangerousspace.GameConfig;
@@ -312,7 +311,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
       a((org.andengine.c.d.d) powerUpButton);
 
       powerUpPanel = new PowerUpScene();
-      powerUpPanel.onCreateScene((Bundle) null);
+      powerUpPanel.onCreateScene(null);
       entities.add(powerUpPanel);
     }
   }

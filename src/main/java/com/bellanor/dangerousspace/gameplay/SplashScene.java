@@ -49,7 +49,6 @@ public class SplashScene extends BaseScene implements VoidCallback, org.andengin
 		// The two-second wait counts from here.
 		startTime = System.currentTimeMillis();
 		
-		SceneManager.getInstance().getActivity();
 		SharedPreferences prefs = 
 				SceneManager.getInstance().getActivity().getSharedPreferences("localPreferences", Context.MODE_PRIVATE);
 		// The flag defaults to true when the key is absent.

@@ -41,8 +41,7 @@ public class CaptionPanel extends FlashRectangle {
 	
 	@Override
 	public void b() {
-		if (this != null)
-			text.a(new g(2.0f));
+		text.a(new g(2.0f));
 		super.b();
 	}
 	

@@ -58,7 +58,6 @@ public class EpisodeCompleteScene extends BaseScene {
 		a("EPISODE");
 		
 		org.andengine.c.c.b greyBack;
-		Object backPanelBack = org.andengine.c.c.b.e;
 		
 		// The dark background.
 		greyBack = new org.andengine.c.c.b(0.0f, 0.0f, 
@@ -82,7 +81,6 @@ public class EpisodeCompleteScene extends BaseScene {
 		panel.b(rsbPanel);
 		
 		// Now display way cool edges on them.
-		Object spriteDefaults = org.andengine.c.f.a_2.W;
 		org.andengine.c.f.a_2 decorLeft = new org.andengine.c.f.a_2(panelBorder.n_() + 5.0f, panelBorder.k_() + 5.0f, GameAssets.getInstance().getRegion("COMMON_DIALOGDECOR"), SceneManager.getInstance().getCamera());
 		entities.add(decorLeft);
 		rsbPanel.b(decorLeft);

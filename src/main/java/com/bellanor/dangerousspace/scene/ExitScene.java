@@ -340,7 +340,7 @@ public class ExitScene extends BaseScene {
 		
 		// Rate controls are shown until the user has once opened the store page through
 		// openMarketPage.
-		showRateButtons = !(Preferences.getInstance().getBoolean("gamerated") ? true : false);
+		showRateButtons = !Preferences.getInstance().getBoolean("gamerated");
 		updateRateButtons();
 		
 		// Short values, including the empty string set in onCreateScene, skip the in-house ad and

@@ -43,7 +43,7 @@ public class FlashRectangle extends org.andengine.c.c.b
                 public void run() {
                     // This check runs when the posted Runnable runs, later than the listener call,
                     // so G() is read at that later time.
-                    if (this != null && FlashRectangle.this.G())
+                    if (FlashRectangle.this.G())
                     {
                         FlashRectangle.this.S();
                     }
@@ -58,9 +58,7 @@ public class FlashRectangle extends org.andengine.c.c.b
 
     public void b()
     {
-        if(this != null) {
-            a(new org.andengine.c.a.a(2, 0.25f, 0, fadeInListener));
-        }
+        a(new org.andengine.c.a.a(2, 0.25f, 0, fadeInListener));
     }
 
     /**
