@@ -1,5 +1,7 @@
 package com.bellanor.dangerousspace.gameplay;
 
+import android.view.Gravity;
+
 import com.bellanor.dangerousspace.GameConfig;
 import com.bellanor.dangerousspace.ads.AdManager;
 import com.bellanor.dangerousspace.settings.GameState;
@@ -45,7 +47,7 @@ public class LevelScene extends BaseScene{
 		entities = new ArrayList<a_2>();
 		
 		// Show the banner
-		AdManager.getInstance().setBannerLayout(17, 48, true);
+		AdManager.getInstance().setBannerLayout(Gravity.CENTER, Gravity.TOP, true);
 		
 		// Try to show an interstitial
 		AdManager.getInstance().showInterstitialIfReady();

@@ -6,6 +6,8 @@ import org.andengine.c.a_2;
 import org.andengine.c.b_2;
 import org.andengine.e.c_2;
 
+import android.view.Gravity;
+
 import com.bellanor.dangerousspace.GameConfig;
 import com.bellanor.dangerousspace.ads.AdManager;
 import com.bellanor.dangerousspace.arena.PinwheelEntity;
@@ -38,7 +40,7 @@ public class LevelSelectScene extends BaseScene {
     ai();
 
     clickSound = GameAssets.getInstance().getSound("sfx/click.ogg");
-    AdManager.getInstance().setBannerLayout(17, 48, true);
+    AdManager.getInstance().setBannerLayout(Gravity.CENTER, Gravity.TOP, true);
     AdManager.getInstance().showInterstitialIfReady();
 
     sprites = new ArrayList<a_2>();

@@ -2,7 +2,9 @@ package com.bellanor.dangerousspace.gameplay;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.opengl.GLES20;
 import android.util.Log;
+import android.view.Gravity;
 
 import com.bellanor.dangerousspace.ads.AdManager;
 import com.bellanor.dangerousspace.arena.ShuffledRingEntity;
@@ -99,7 +101,7 @@ public class MainMenuScene extends BaseScene {
 			Preferences.getInstance().putFloat("defsensitivity", 2.0f);
 		}
 
-		AdManager.getInstance().setBannerLayout(17, 48, true);
+		AdManager.getInstance().setBannerLayout(Gravity.CENTER, Gravity.TOP, true);
 		AdManager.getInstance().loadRandomInterstitial(-1);
 		clickSound = GameAssets.getInstance().loadSound("sfx/click.ogg");
 		layers = new ArrayList<org.andengine.c.a_2>();
@@ -287,8 +289,7 @@ public class MainMenuScene extends BaseScene {
 			};
 		};
 
-		// GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-		giftButton.a(770, 771);
+		giftButton.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		layers.add(giftButton);
 		menu.b(giftButton);
 		a((org.andengine.c.d.d) giftButton);
@@ -494,7 +495,7 @@ public class MainMenuScene extends BaseScene {
 		};
 
 		// Same blend pair as the gift button.
-		fbButton.a(770, 771);
+		fbButton.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
 		layers.add(fbButton);
 		menu.b(fbButton);
@@ -543,7 +544,7 @@ public class MainMenuScene extends BaseScene {
 			};
 		};
 
-		gpButton.a(770, 771);
+		gpButton.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
 		layers.add(gpButton);
 		menu.b(gpButton);
@@ -594,7 +595,7 @@ public class MainMenuScene extends BaseScene {
 			};
 
 		};
-		twitterButton.a(770, 771);
+		twitterButton.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		layers.add(twitterButton);
 
 		menu.b(twitterButton);
@@ -699,7 +700,7 @@ public class MainMenuScene extends BaseScene {
 		a((org.andengine.c.d.d) character);
 		layers.add(character);
 		character.h(scale);
-		character.a(770, 771);
+		character.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		character.i(0.85f);
 
 		character.f(startA);

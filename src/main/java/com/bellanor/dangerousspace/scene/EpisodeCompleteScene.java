@@ -1,6 +1,7 @@
 package com.bellanor.dangerousspace.scene;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 import java.util.ArrayList;
 
@@ -240,7 +241,7 @@ public class EpisodeCompleteScene extends BaseScene {
 		// Play the episode jingle.
 		GameAssets.getInstance().playSound(episodeSfx);
 		
-		AdManager.getInstance().setBannerLayout(17,48,true);
+		AdManager.getInstance().setBannerLayout(Gravity.CENTER, Gravity.TOP, true);
 		AdManager.getInstance().showInterstitialIfReady();
 		// Exhibit the coinciding achievement to the player.
 		switch (episodeIndex) {

@@ -1,6 +1,7 @@
 package com.bellanor.dangerousspace.scene;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -235,7 +236,7 @@ public class FailScene extends BaseScene
 
         gameScene.onResume();
 
-        AdManager.getInstance().setBannerLayout(17, 48, true);
+        AdManager.getInstance().setBannerLayout(Gravity.CENTER, Gravity.TOP, true);
         AdManager.getInstance().showInterstitialIfReady();
 
         panel.a(new o(new n(0.2f, 0.1f, 1f, 0.01f, 0.01f),
