@@ -20,7 +20,7 @@ import org.andengine.c.a_2;
  */
 public class LevelScene extends BaseScene{
 
-	private org.andengine.b.a.c physicsWorld;
+	private org.andengine.b.a.c camera;
 	private org.andengine.a.c.a_2 clickSound;			// Button click sound
 	private ArrayList<a_2> entities;	// This scene entities
 	private org.andengine.a.b.a_2 menuMusic;			// Menu music
@@ -32,13 +32,13 @@ public class LevelScene extends BaseScene{
 	
 	@Override
 	public void onCreateScene() {
-		physicsWorld = SceneManager.getInstance().getActivity().getCamera();
-		physicsWorld.f(100000);
-		physicsWorld.g(100000);
-		physicsWorld.h(10000);
-		physicsWorld.a(null, 0, 0);
-		physicsWorld.b(400, 640);
-		physicsWorld.e(1.0f);
+		camera = SceneManager.getInstance().getActivity().getCamera();
+		camera.f(100000);
+		camera.g(100000);
+		camera.h(10000);
+		camera.a(null, 0, 0);
+		camera.b(400, 640);
+		camera.e(1.0f);
 		
 		// Set click sound
 		clickSound = GameAssets.getInstance().getSound("sfx/click.ogg");

@@ -33,7 +33,7 @@ public class MainMenuScene extends BaseScene {
 
 	private static String logTag = "MainMenu";
 
-	private ExitScene pauseDialog;
+	private ExitScene exitDialog;
 	private PauseScene pauseLayer;
 	private RewardScene rewardDialog;
 	private DailyRewardScene dailyDialog;
@@ -71,7 +71,7 @@ public class MainMenuScene extends BaseScene {
 	 * Output buffer shared by both coordinate helpers. It is overwritten on every call, and this
 	 * same array is handed to setSocialButtonPosition.
 	 */
-	private final float[] texCoords = new float[2];
+	private final float[] screenCoords = new float[2];
 
 	public MainMenuScene() {
 		super(1);
@@ -158,9 +158,9 @@ public class MainMenuScene extends BaseScene {
 
 		// The dialogs go into layers as well, so onDisposeScene releases them together with the
 		// menu.
-		pauseDialog = new ExitScene();
-		pauseDialog.onCreateScene(null);
-		layers.add(pauseDialog);
+		exitDialog = new ExitScene();
+		exitDialog.onCreateScene(null);
+		layers.add(exitDialog);
 
 		rewardDialog = new RewardScene();
 		rewardDialog.onCreateScene(null);
@@ -503,11 +503,11 @@ public class MainMenuScene extends BaseScene {
 
 		// The fixed scene point (25, 1165) is converted to surface pixels so the activity can
 		// place its own view over the social buttons.
-		int szTex = SceneManager.getInstance().getActivity().getScreenHeight();
+		int screenHeight = SceneManager.getInstance().getActivity().getScreenHeight();
 		toScreenCoordinates(25f, 1165f, SceneManager.getInstance()
-				.getActivity().getScreenWidth(), szTex);
+				.getActivity().getScreenWidth(), screenHeight);
 		SceneManager.getInstance().getActivity()
-				.setSocialButtonPosition(texCoords);
+				.setSocialButtonPosition(screenCoords);
 
 		org.andengine.c.f.a_2 gpButton = new org.andengine.c.f.a_2(
 				90f,
@@ -634,8 +634,8 @@ public class MainMenuScene extends BaseScene {
 
 		toRelativeCoordinates(originX, originY, w, h);
 
-		float u = texCoords[0];
-		float v = texCoords[1];
+		float u = screenCoords[0];
+		float v = screenCoords[1];
 
 		float angle = camera.o();
 
@@ -644,10 +644,10 @@ public class MainMenuScene extends BaseScene {
 		// integer half sizes of the surface.
 		if (angle != 0) {
 			if (angle == 180f) {
-				texCoords[0] = w - u;
-				texCoords[1] = h - v;
+				screenCoords[0] = w - u;
+				screenCoords[1] = h - v;
 			} else {
-				org.andengine.e.g.a.b(texCoords, angle, w >> 1, h >> 1);
+				org.andengine.e.g.a.b(screenCoords, angle, w >> 1, h >> 1);
 			}
 		}
 
@@ -670,8 +670,8 @@ public class MainMenuScene extends BaseScene {
 		u = u * w;
 		v = v * h;
 
-		texCoords[0] = u;
-		texCoords[1] = v;
+		screenCoords[0] = u;
+		screenCoords[1] = v;
 
 	}
 
@@ -811,7 +811,7 @@ public class MainMenuScene extends BaseScene {
 		// also stores dialogDismissed.
 		if (af()) {
 			if (ag().ad() == "PAUSE") {
-				showOverlay(pauseDialog, 0, true);
+				showOverlay(exitDialog, 0, true);
 			} else if (ag().ad() == "SHAREREWARD") {
 				Preferences.getInstance().putBoolean("dialogDismissed",
 						true);
@@ -822,7 +822,7 @@ public class MainMenuScene extends BaseScene {
 			}
 
 		} else {
-			showOverlay(pauseDialog, 0, false);
+			showOverlay(exitDialog, 0, false);
 		}
 	}
 

@@ -19,7 +19,7 @@ public class MainMenuScreen extends BaseScene {
     /**
      * Holds the object returned by the activity's getCamera().
      */
-    private org.andengine.b.a.c scene;
+    private org.andengine.b.a.c camera;
 
     private org.andengine.c.f.a.c menu;
 
@@ -42,12 +42,12 @@ public class MainMenuScreen extends BaseScene {
 
         AdManager.getInstance().showInterstitialIfReady();
 
-        scene = SceneManager.getInstance().getActivity().getCamera();
+        camera = SceneManager.getInstance().getActivity().getCamera();
 
-        scene.a(null, 0f, 0f);
+        camera.a(null, 0f, 0f);
         // 400 and 640 are half of 800 and 1280, the sizes DifficultyScreen uses for its camera.
-        scene.b(400,640);
-        scene.e(1f);
+        camera.b(400,640);
+        camera.e(1f);
 
         menu = new org.andengine.c.f.a.c(GameAssets.getInstance().getTexture("GAME1"),6,SceneManager.getInstance().getCamera());
         entities.add(menu);
