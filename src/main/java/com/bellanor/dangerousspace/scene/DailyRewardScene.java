@@ -169,7 +169,7 @@ public class DailyRewardScene extends BaseScene {
 		addPrompt();
 		
 		// Accept button - left
-		org.andengine.c.f.a_2 player = new org.andengine.c.f.a_2(
+		org.andengine.c.f.a_2 acceptButton = new org.andengine.c.f.a_2(
 				100,
 				670,
 				GameAssets.getInstance().getRegion("GAME_PLAYER"),
@@ -186,14 +186,14 @@ public class DailyRewardScene extends BaseScene {
 				return true;
 			}
 		};
-		entities.add(player);
-		game.b(player);
-		a((d)player);
+		entities.add(acceptButton);
+		game.b(acceptButton);
+		a((d)acceptButton);
 		
 		// Share icon
 		borderTopLeft = new org.andengine.c.f.a_2(
-				player.n_() + 65,
-				player.k_() + 67,
+				acceptButton.n_() + 65,
+				acceptButton.k_() + 67,
 				GameAssets.getInstance().getRegion("GAME_SHARE"),
 						SceneManager.getInstance().getCamera());
 		entities.add(borderTopLeft);
@@ -201,7 +201,7 @@ public class DailyRewardScene extends BaseScene {
 		
 		
 		// Decline button - right
-		org.andengine.c.f.a_2 ai = new org.andengine.c.f.a_2(
+		org.andengine.c.f.a_2 declineButton = new org.andengine.c.f.a_2(
 				550,
 				670,
 				GameAssets.getInstance().getRegion("GAME_PLAYER"),
@@ -217,9 +217,9 @@ public class DailyRewardScene extends BaseScene {
 				return true;
 			}
 		};
-		entities.add(ai);
-		game.b(ai);
-		a((d)ai);
+		entities.add(declineButton);
+		game.b(declineButton);
+		a((d)declineButton);
 		
 		// Cross icon
 		borderTopLeft = new org.andengine.c.f.a_2(

@@ -33,7 +33,7 @@ public class EpisodeCompleteScene extends BaseScene {
 	/**
 	 * onCreateScene overwrites this value with the stage number within the completed episode.
 	 */
-	private int pointsLeft = 29;
+	private int levelInEpisode = 29;
 	
 	// Sound effects.
 	private final org.andengine.a.c.a_2 episodeSfx = GameAssets.getInstance().getSound("sfx/episode.ogg");
@@ -44,7 +44,7 @@ public class EpisodeCompleteScene extends BaseScene {
 	 * cast throws ClassCastException.
 	 */
 	private final GamePlayScene gameContext = (GamePlayScene) SceneManager.getInstance().getCurrentScene();
-	private final PlayerController restarter = gameContext.getHud();
+	private final PlayerController hud = gameContext.getHud();
 	
 	/**
 	 * Builds the dialog; every entity created is recorded in entities so that a() can release it.
@@ -97,7 +97,7 @@ public class EpisodeCompleteScene extends BaseScene {
 		addCompletionText();
 		
 		// Left button.
-		org.andengine.c.f.a_2 newBtn = new org.andengine.c.f.a_2(162.0f, 770.0f, GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera()) {
+		org.andengine.c.f.a_2 menuButton = new org.andengine.c.f.a_2(162.0f, 770.0f, GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -109,47 +109,47 @@ public class EpisodeCompleteScene extends BaseScene {
 				return true;
 			}
 		};
-		entities.add(newBtn);
-		rsbPanel.b(newBtn);
-		a((org.andengine.c.d.d) newBtn);
+		entities.add(menuButton);
+		rsbPanel.b(menuButton);
+		a((org.andengine.c.d.d) menuButton);
 		// Add three lines.
 		for (int i=0; i<3; i++) {
-			org.andengine.c.f.a_2 eqSign = new org.andengine.c.f.a_2(newBtn.n_() + 60, newBtn.k_() + 67 + 15*i, 
+			org.andengine.c.f.a_2 menuLine = new org.andengine.c.f.a_2(menuButton.n_() + 60, menuButton.k_() + 67 + 15*i, 
 					GameAssets.getInstance().getRegion("MENU_MENUBUTTONLINE"), SceneManager.getInstance().getCamera());
-			entities.add(eqSign);
-			eqSign.h(0.80f);
-			rsbPanel.b(eqSign);
+			entities.add(menuLine);
+			menuLine.h(0.80f);
+			rsbPanel.b(menuLine);
 		}
 		
 		// Right button.
-		org.andengine.c.f.a_2 nBtn = new org.andengine.c.f.a_2(470.0f, 770.0f, GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera()) {
+		org.andengine.c.f.a_2 shareButton = new org.andengine.c.f.a_2(470.0f, 770.0f, GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera()) {
 			@Override
 			public boolean a(org.andengine.input.a.a_2 pTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pTouchEvent.g()) {
 					GameAssets.getInstance().playSound(clickSfx);
-					restarter.resetHud();
+					hud.resetHud();
 				}
 				return true;
 			}
 		};
-		entities.add(nBtn);
-		rsbPanel.b(nBtn);
-		a((org.andengine.c.d.d) nBtn);
+		entities.add(shareButton);
+		rsbPanel.b(shareButton);
+		a((org.andengine.c.d.d) shareButton);
 		// Add the share button.
-		org.andengine.c.f.a_2 shareBtn = new org.andengine.c.f.a_2(nBtn.n_() + 65, nBtn.k_() + 67, 
+		org.andengine.c.f.a_2 shareIcon = new org.andengine.c.f.a_2(shareButton.n_() + 65, shareButton.k_() + 67, 
 				GameAssets.getInstance().getRegion("GAME_SHARE"), SceneManager.getInstance().getCamera());
-		entities.add(shareBtn);
-		rsbPanel.b(shareBtn);
+		entities.add(shareIcon);
+		rsbPanel.b(shareIcon);
 		
 		int currentStage = GameState.getInstance().getStage();
 		// Stage number relative to the current episode.
-		pointsLeft = 0;
+		levelInEpisode = 0;
 		// Subtracts the stages of all earlier episodes: with levelsPerEpisode 10 and 12 for episodes 0
 		// and 1, stage 25 in episode 2 gives 3.
 		for (int i=0; i<episodeIndex; i++)
-			pointsLeft += GameConfig.levelsPerEpisode[i];
-		pointsLeft = currentStage - pointsLeft;
+			levelInEpisode += GameConfig.levelsPerEpisode[i];
+		levelInEpisode = currentStage - levelInEpisode;
 		// And now attach the colour bar.
 		// This widget requires two elements : the deco bar in itself and the ring.
 		org.andengine.c.f.a_2 progressBar = new org.andengine.c.f.a_2(286, 617, 
@@ -232,11 +232,11 @@ public class EpisodeCompleteScene extends BaseScene {
 		// The previous value is read before it is overwritten below.
 		int oldHigh = Progress.getInstance().getUnlockedStages(episodeIndex);
 		
-		if (pointsLeft == oldHigh - 1)
+		if (levelInEpisode == oldHigh - 1)
 			Progress.getInstance().setUnlockedStages(episodeIndex, false);
 		
-		// Stores one more than pointsLeft: a pointsLeft of 3 is stored as 4.
-		Progress.getInstance().setFinishedStages(episodeIndex, pointsLeft + 1);
+		// Stores one more than levelInEpisode: a levelInEpisode of 3 is stored as 4.
+		Progress.getInstance().setFinishedStages(episodeIndex, levelInEpisode + 1);
 
 		// Play the episode jingle.
 		GameAssets.getInstance().playSound(episodeSfx);

@@ -30,7 +30,7 @@ import org.andengine.e.c_2;
 public class FailScene extends BaseScene
 {
     private GamePlayScene gameScene;
-    private int levelCount;
+    private int failCount;
     private int powerUpType;
 
     /**
@@ -97,7 +97,7 @@ public class FailScene extends BaseScene
         createTitles();
 
         // Confirm and cancel buttons
-        org.andengine.c.f.a_2 playerLeft = new org.andengine.c.f.a_2(550,670, GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera()) {
+        org.andengine.c.f.a_2 retryButton = new org.andengine.c.f.a_2(550,670, GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera()) {
             @Override
             public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 // The handler returns true for every event but only acts when g() holds.
@@ -108,14 +108,14 @@ public class FailScene extends BaseScene
                 return true;
             }
         };
-        children.add(playerLeft);
-        spriteParent.b(playerLeft);
-        a(playerLeft);
-        org.andengine.c.f.a_2 tickRight = new org.andengine.c.f.a_2(610,740, GameAssets.getInstance().getRegion("MENU_TICK"), SceneManager.getInstance().getCamera());
-        children.add(tickRight);
-        spriteParent.b(tickRight);
+        children.add(retryButton);
+        spriteParent.b(retryButton);
+        a(retryButton);
+        org.andengine.c.f.a_2 tickIcon = new org.andengine.c.f.a_2(610,740, GameAssets.getInstance().getRegion("MENU_TICK"), SceneManager.getInstance().getCamera());
+        children.add(tickIcon);
+        spriteParent.b(tickIcon);
 
-        org.andengine.c.f.a_2 playerRight = new org.andengine.c.f.a_2(100,670, GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera()) {
+        org.andengine.c.f.a_2 cancelButton = new org.andengine.c.f.a_2(100,670, GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera()) {
             @Override
             public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.g()) {
@@ -125,20 +125,20 @@ public class FailScene extends BaseScene
                 return true;
             }
         };
-        children.add(playerRight);
-        spriteParent.b(playerRight);
-        a(playerRight);
-        org.andengine.c.f.a_2 tickLeft = new org.andengine.c.f.a_2(168,738, GameAssets.getInstance().getRegion("MENU_CROSS"), SceneManager.getInstance().getCamera());
-        children.add(tickLeft);
-        spriteParent.b(tickLeft);
+        children.add(cancelButton);
+        spriteParent.b(cancelButton);
+        a(cancelButton);
+        org.andengine.c.f.a_2 crossIcon = new org.andengine.c.f.a_2(168,738, GameAssets.getInstance().getRegion("MENU_CROSS"), SceneManager.getInstance().getCamera());
+        children.add(crossIcon);
+        spriteParent.b(crossIcon);
 
         // -1 means no power-up is offered. onOption relies on this to choose between granting one
         // and counting another failure.
         powerUpType = -1;
         // Counting only the writes in this class, visits one to three read 0, 1 and 2 and store 1,
         // 2 and 3. The offer therefore first appears on the fourth consecutive visit.
-        levelCount = Progress.getInstance().getFailCount();
-        if(levelCount >= 3) // Give a powerup, after 3 fails
+        failCount = Progress.getInstance().getFailCount();
+        if(failCount >= 3) // Give a powerup, after 3 fails
         {
             // nextInt(4) yields 0 to 3, one per case below. onOption switches on the same values,
             // so the two switches must stay in step.
@@ -275,9 +275,9 @@ public class FailScene extends BaseScene
         }
         else
         {
-            // Uses levelCount as read in onCreateScene, not a fresh read, so any change to the
+            // Uses failCount as read in onCreateScene, not a fresh read, so any change to the
             // stored count between the two calls is overwritten.
-            Progress.getInstance().setFailCount(levelCount + 1);
+            Progress.getInstance().setFailCount(failCount + 1);
         }
     }
 

@@ -43,7 +43,7 @@ public class VictoryScene extends BaseScene {
 	 * current, otherwise a ClassCastException is thrown.
 	 */
 	private final GamePlayScene game = (GamePlayScene)SceneManager.getInstance().getCurrentScene();
-	private final PlayerController controller = game.getHud();
+	private final PlayerController hud = game.getHud();
 	
 	public void handleButton(int button) {
 		switch(button) {
@@ -141,7 +141,7 @@ public class VictoryScene extends BaseScene {
 			public boolean a(org.andengine.input.a.a_2 pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if(pTouchEvent.g()) {
 					GameAssets.getInstance().playSound(clickSound);
-					controller.resetHud();
+					hud.resetHud();
 				}
 				return true;
 			}
