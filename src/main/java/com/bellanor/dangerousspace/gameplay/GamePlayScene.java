@@ -494,7 +494,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	public boolean a(org.andengine.c.d.e touchedScene, org.andengine.input.a.a_2 touchEvent){
 
 	   if (!shooting && touchEvent.f()){
-			hud.hideNeedle();
+			hud.hideSwipeHint();
 			  hud.setDialogueVisible(false);
 			  
 			  // The hand is moved far off screen as well as hidden, so it stays out of view during
@@ -608,7 +608,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 			//intro still playing
 			
 		}else if (introPlaying){
-			hud.showNeedle();
+			hud.showSwipeHint();
 			introPlaying = false;
 			camera.d(0.38f);
 			camera.h(0.05f);

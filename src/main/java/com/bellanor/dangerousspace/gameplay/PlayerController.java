@@ -35,7 +35,7 @@ import org.andengine.c.g.b_2;
  * entity goes into entities so that a() reaches each one.
  */
 public class PlayerController extends org.andengine.b.a.a.a implements BitmapCallback {
-  private static final int STRETCH = 256;
+  private static final int MIN_SCREENSHOT_SIZE = 256;
   private static final int LEFT_MARGIN = 118;
   /**
    * The slider x is clamped to 118..618, giving 500 units of travel.
@@ -51,7 +51,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
   private static final float BUTTON_SIZE = 64;
 
   private final ArrayList<org.andengine.c.a_2> entities;
-  private final InstructionsScene needle;
+  private final InstructionsScene swipeHint;
 
   private final b_2 forceValue;
   private final b_2 angleValue;
@@ -65,7 +65,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
   private final b_2 fineTuningLabel;
   private final org.andengine.c.c.a_2 sensitivityBar;
 
-  private final a_2 particleSlider;
+  private final a_2 sensitivitySlider;
   private final ScreenshotEntity shareButton;
   
   private a_2 knob;
@@ -91,10 +91,10 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
 
     Level level = world.getLevel();
 
-    needle = new InstructionsScene(0, 40);
-    entities.add(needle);
-    needle.d(true);
-    needle.b(false);
+    swipeHint = new InstructionsScene(0, 40);
+    entities.add(swipeHint);
+    swipeHint.d(true);
+    swipeHint.b(false);
 
     forceValue = new b_2(
         180, 1220, GameAssets.getInstance().getFont(), "...", 7,
@@ -123,7 +123,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
     entities.add(hud);
     this.powerUps = powerUps;
     
-    b(needle);
+    b(swipeHint);
 
     b_2 forceLabel = new b_2(
         10, 1220, GameAssets.getInstance().getFont(), "FORCE:",
@@ -199,7 +199,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
     g(true);
 
     // Initial x = LEFT_MARGIN + sensitivity, the inverse of the newX - 118 stored on touch.
-    particleSlider = new a_2(
+    sensitivitySlider = new a_2(
         LEFT_MARGIN + sensitivity, VERTICAL_MARGIN,
         GameAssets.getInstance().getRegion("GAME_PARTICLE"),
         SceneManager.getInstance().getCamera()) {
@@ -213,14 +213,14 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
         return true;
       }
     };
-    entities.add(particleSlider);
-    particleSlider.b(false);
-    hud.b(particleSlider);
+    entities.add(sensitivitySlider);
+    sensitivitySlider.b(false);
+    hud.b(sensitivitySlider);
 
     shareButton = new ScreenshotEntity(this);
     entities.add(shareButton);
     // The share button is attached only when GameConfig.bufferSize is at least 256.
-    if (GameConfig.bufferSize >= STRETCH) {
+    if (GameConfig.bufferSize >= MIN_SCREENSHOT_SIZE) {
       shareButton.d(true);
       b(shareButton);
     }
@@ -249,10 +249,10 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
     lowLabel.b(false);
     hiLabel.b(false);
     sensitivityLabel.b(false);
-    particleSlider.b(false);
+    sensitivitySlider.b(false);
     sensitivityBar.b(false);
     fineTuningLabel.b(false);
-    b((org.andengine.c.d.d) particleSlider);
+    b((org.andengine.c.d.d) sensitivitySlider);
   }
   
   private void enableFineTuning() {
@@ -261,10 +261,10 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
     lowLabel.b(true);
     hiLabel.b(true);
     sensitivityLabel.b(true);
-    particleSlider.b(true);
+    sensitivitySlider.b(true);
     sensitivityBar.b(true);
     fineTuningLabel.b(true);
-    a((org.andengine.c.d.d) particleSlider);
+    a((org.andengine.c.d.d) sensitivitySlider);
   }
 
   private void createControls() {
@@ -324,14 +324,14 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
     SceneManager.getInstance().getCurrentScene().showOverlay(powerUpPanel, 0, false);
   }
 
-  public void showNeedle() {
-    this.needle.b(true);
-    this.needle.d(false);
+  public void showSwipeHint() {
+    this.swipeHint.b(true);
+    this.swipeHint.d(false);
   }
 
-  public void hideNeedle() {
-    this.needle.b(false);
-    this.needle.d(true);
+  public void hideSwipeHint() {
+    this.swipeHint.b(false);
+    this.swipeHint.d(true);
   }
   
   public void dismissDialogue() {

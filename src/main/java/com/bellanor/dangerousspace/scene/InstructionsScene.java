@@ -27,19 +27,19 @@ public class InstructionsScene extends a_2
         children.add(spriteParent);
         b(spriteParent);
 
-        org.andengine.c.f.a_2 axoInstructions = new org.andengine.c.f.a_2(108,900, GameAssets.getInstance().getRegion("GAME_ARROW"), SceneManager.getInstance().getCamera());
-        children.add(axoInstructions);
-        axoInstructions.h(-1);
-        spriteParent.b(axoInstructions);
-        org.andengine.c.f.a_2 axoInstructions2 = new org.andengine.c.f.a_2(492,900, GameAssets.getInstance().getRegion("GAME_ARROW"), SceneManager.getInstance().getCamera());
-        children.add(axoInstructions2);
-        spriteParent.b(axoInstructions2);
+        org.andengine.c.f.a_2 leftArrow = new org.andengine.c.f.a_2(108,900, GameAssets.getInstance().getRegion("GAME_ARROW"), SceneManager.getInstance().getCamera());
+        children.add(leftArrow);
+        leftArrow.h(-1);
+        spriteParent.b(leftArrow);
+        org.andengine.c.f.a_2 rightArrow = new org.andengine.c.f.a_2(492,900, GameAssets.getInstance().getRegion("GAME_ARROW"), SceneManager.getInstance().getCamera());
+        children.add(rightArrow);
+        spriteParent.b(rightArrow);
 
-        org.andengine.c.f.a_2 axoInstructions3 = new org.andengine.c.f.a_2(269.5f,930, GameAssets.getInstance().getRegion("GAME_HAND"), SceneManager.getInstance().getCamera());
-        children.add(axoInstructions3);
-        spriteParent.b(axoInstructions3);
+        org.andengine.c.f.a_2 hand = new org.andengine.c.f.a_2(269.5f,930, GameAssets.getInstance().getRegion("GAME_HAND"), SceneManager.getInstance().getCamera());
+        children.add(hand);
+        spriteParent.b(hand);
         // The hand moves back and forth between the arrows
-        axoInstructions3.a(new org.andengine.c.a.i(new o(
+        hand.a(new org.andengine.c.a.i(new o(
                 new org.andengine.c.a.k(1.5f, 269.5f, 469.5f),
                 new org.andengine.c.a.k(1.5f, 469.5f, 269.5f))
         ));
