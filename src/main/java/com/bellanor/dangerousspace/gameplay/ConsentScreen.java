@@ -75,26 +75,26 @@ public class ConsentScreen extends BaseScene {
         b((org.andengine.c.b_2)firstText);
 
         // see details button
-        b_2 midText = new b_2(
+        b_2 detailsText = new b_2(
                 30,
                 800,
                 GameAssets.getInstance().getFont(),
                 "See details",
                 SceneManager.getInstance().getCamera());
 
-        entities.add(midText);
-        midText.h(0.6f);
-        b((org.andengine.c.b_2)midText);
+        entities.add(detailsText);
+        detailsText.h(0.6f);
+        b((org.andengine.c.b_2)detailsText);
 
         org.andengine.c.c.a_2 divider = new org.andengine.c.c.a_2(110,855,355,855, SceneManager.getInstance().getCamera());
         entities.add(divider);
         divider.b(2.0f);
         b((org.andengine.c.b_2)divider);
 
-        // Built once and reused for every touch on noConsentButton.
+        // Built once and reused for every touch on detailsButton.
         final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://starfield-studio.example/privacy-policy.html"));
 
-        org.andengine.c.c.b noConsentButton = new org.andengine.c.c.b(100,800,270,60,SceneManager.getInstance().getCamera()) {
+        org.andengine.c.c.b detailsButton = new org.andengine.c.c.b(100,800,270,60,SceneManager.getInstance().getCamera()) {
             @Override
             public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 // Acts only when g() holds. The handler returns true whatever g() gives.
@@ -104,10 +104,10 @@ public class ConsentScreen extends BaseScene {
                 return true;
             }
         };
-        entities.add(noConsentButton);
-        b((org.andengine.c.b_2)noConsentButton);
-        noConsentButton.b(false);
-        a((org.andengine.c.d.d)noConsentButton);
+        entities.add(detailsButton);
+        b((org.andengine.c.b_2)detailsButton);
+        detailsButton.b(false);
+        a((org.andengine.c.d.d)detailsButton);
 
         // The accept handler writes its flag into this private preference file.
         final SharedPreferences sharedPrefs = SceneManager.getInstance().getActivity().getSharedPreferences("localPreferences", Context.MODE_PRIVATE);
@@ -144,7 +144,7 @@ public class ConsentScreen extends BaseScene {
         b((org.andengine.c.b_2)consentText);
 
         // decline button
-        org.andengine.c.c.b noPrivacyButton = new org.andengine.c.c.b(500,1000,220,60,SceneManager.getInstance().getCamera()) {
+        org.andengine.c.c.b declineButton = new org.andengine.c.c.b(500,1000,220,60,SceneManager.getInstance().getCamera()) {
             @Override
             public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.g()) {
@@ -154,10 +154,10 @@ public class ConsentScreen extends BaseScene {
                 return true;
             }
         };
-        entities.add(noPrivacyButton);
-        noPrivacyButton.c(0.2f, 0.16470589f, 0.56862748f);
-        b((org.andengine.c.b_2)noPrivacyButton);
-        a((org.andengine.c.d.d)noPrivacyButton);
+        entities.add(declineButton);
+        declineButton.c(0.2f, 0.16470589f, 0.56862748f);
+        b((org.andengine.c.b_2)declineButton);
+        a((org.andengine.c.d.d)declineButton);
 
         b_2 declineText = new b_2(
                 480,

@@ -140,7 +140,7 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 		// sensitivity from 3.0 at x1 to 1.0 at x2.
 		final float x1 = 118, x2 = 618, y = 798;
 		
-		org.andengine.c.f.a_2 controlLine = new org.andengine.c.f.a_2(x1, y,
+		org.andengine.c.f.a_2 sensitivitySlider = new org.andengine.c.f.a_2(x1, y,
 			GameAssets.getInstance().getRegion("GAME_PARTICLE"),
 			SceneManager.getInstance().getCamera()) {
 				@Override
@@ -155,17 +155,17 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 					return true;
 				}
 		};
-		items.add(controlLine);
-		container.b(controlLine);
-		a((org.andengine.c.d.d)controlLine); // Register as touchable entity.
+		items.add(sensitivitySlider);
+		container.b(sensitivitySlider);
+		a((org.andengine.c.d.d)sensitivitySlider); // Register as touchable entity.
 		// This inverts the formula in onDisposeScene: x = 618 - (stored - 1) * 250. A stored 1.0
 		// gives 618, 2.0 gives 368 and 3.0 gives 118.
-		controlLine.e(
+		sensitivitySlider.e(
 			650.0f
 			- (Preferences.getInstance().getFloat("defsensitivity") - 1.0f)
 				* (x2 - x1) / 2.0f - 32.0f);
 		// Start from the stored value so leaving without touching the slider keeps it.
-		sensitivity = controlLine.n_();
+		sensitivity = sensitivitySlider.n_();
 		
 		// Back button returns to the main menu.
 		org.andengine.c.f.a_2 menuBackButton = new org.andengine.c.f.a_2(5, 1100,
@@ -222,12 +222,12 @@ public class OptionsScene extends BaseScene implements ToggleListener  {
 		}
 		b((b_2)visualsSelector);
 		
-		org.andengine.c.c.a_2 controlLine2 = new org.andengine.c.c.a_2(
+		org.andengine.c.c.a_2 sliderTrack = new org.andengine.c.c.a_2(
 			150, 830, 650, 830, 
 			SceneManager.getInstance().getCamera());
-		items.add(controlLine2);
-		controlLine2.b(2);
-		b((b_2)controlLine2);
+		items.add(sliderTrack);
+		sliderTrack.b(2);
+		b((b_2)sliderTrack);
 	}
 
 	
