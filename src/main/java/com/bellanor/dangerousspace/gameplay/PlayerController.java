@@ -70,7 +70,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
   
   private a_2 knob;
   private a_2 powerUpButton;
-  private final GamePlayScene world;
+  private final GamePlayScene game;
 
   private CaptionPanel dialogue;
   private PowerUpScene powerUpPanel;
@@ -87,9 +87,9 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
   public PlayerController(final ArrayList<PowerUp> powerUps) {
     entities = new ArrayList<org.andengine.c.a_2>();
     // The current scene must be a GamePlayScene; the cast throws otherwise.
-    world = (GamePlayScene) SceneManager.getInstance().getCurrentScene();
+    game = (GamePlayScene) SceneManager.getInstance().getCurrentScene();
 
-    Level level = world.getLevel();
+    Level level = game.getLevel();
 
     swipeHint = new InstructionsScene(0, 40);
     entities.add(swipeHint);
@@ -209,7 +209,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
         final float newX = Math.min(RIGHT_MARGIN, Math.max(LEFT_MARGIN, event.b() - 32));
         e(newX);
         GameState.getInstance().setSensitivity(newX - 150 + 32);
-        world.setZoom(LOW_SENSITIVITY - (newX - 150 + 32));
+        game.setZoom(LOW_SENSITIVITY - (newX - 150 + 32));
         return true;
       }
     };
@@ -245,7 +245,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
   
   public void disableFineTuning() {
     knob.i(0.25f);
-    world.setZoom(HIGH_SENSITIVITY);
+    game.setZoom(HIGH_SENSITIVITY);
     lowLabel.b(false);
     hiLabel.b(false);
     sensitivityLabel.b(false);
@@ -257,7 +257,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
   
   private void enableFineTuning() {
     knob.i(1);
-    world.setZoom(LOW_SENSITIVITY - GameState.getInstance().getSensitivity());
+    game.setZoom(LOW_SENSITIVITY - GameState.getInstance().getSensitivity());
     lowLabel.b(true);
     hiLabel.b(true);
     sensitivityLabel.b(true);
@@ -423,7 +423,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
   }
 
   public void resetHud() {
-    world.dimGame();
+    game.dimGame();
     shareButton.d(false);
     shareButton.startCapture(0);
   }
@@ -431,7 +431,7 @@ public class PlayerController extends org.andengine.b.a.a.a implements BitmapCal
   @Override
   public void onBitmap(Bitmap screenshot) {
     // Pairs with dimGame in resetHud and runs before either share path.
-    world.restoreGame();
+    game.restoreGame();
     
     // A null bitmap falls back to a text share. The image path reads the screenshot from
     // GameAssets, not this parameter.
