@@ -83,7 +83,7 @@ public class LevelScene extends BaseScene{
 		b(stageRoot);
 		
 		// Render player icons and buttons
-		addPlayerSprites();
+		addButtons();
 		
 		// Render level options
 		int i = 0;
@@ -163,7 +163,7 @@ public class LevelScene extends BaseScene{
 	 * Adds two bottom buttons, one to scene 3 and one to scene 1, with their decorations.
 	 * stageRoot and entities must already be set.
 	 */
-	private void addPlayerSprites() {
+	private void addButtons() {
 		// Player button
 		org.andengine.c.f.a_2 player = new org.andengine.c.f.a_2(150,1100,GameAssets.getInstance().getRegion("GAME_PLAYER"),SceneManager.getInstance().getCamera()) {
 			public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX,float pTouchAreaLocalY) {

@@ -96,22 +96,22 @@ public class ExitScene extends BaseScene {
 		dialogLayer.b(dialogBg);
 		
 		// Dialog decoration
-		final org.andengine.c.f.a_2 t = new org.andengine.c.f.a_2(
+		final org.andengine.c.f.a_2 decorTopLeft = new org.andengine.c.f.a_2(
 				promptSprite.n_() + 5,
 				promptSprite.k_() + 5,
 				GameAssets.getInstance().getRegion("COMMON_DIALOGDECOR"),
 				SceneManager.getInstance().getCamera());
-		addButton(t);
-		dialogBg.b(t);
+		addButton(decorTopLeft);
+		dialogBg.b(decorTopLeft);
 
-		final org.andengine.c.f.a_2 t2 = new org.andengine.c.f.a_2(
+		final org.andengine.c.f.a_2 decorBottomRight = new org.andengine.c.f.a_2(
 				promptSprite.n_() + promptSprite.o() - 30,
 				promptSprite.k_() + promptSprite.p() - 30,
 				GameAssets.getInstance().getRegion("COMMON_DIALOGDECOR"),
 				SceneManager.getInstance().getCamera());
-		t2.g(-1f, -1f);
-		addButton(t2);
-		dialogBg.b(t2);
+		decorBottomRight.g(-1f, -1f);
+		addButton(decorBottomRight);
+		dialogBg.b(decorBottomRight);
 		
 		// The title and rating texts
 		addRateControls();
