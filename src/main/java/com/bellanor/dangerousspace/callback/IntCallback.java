@@ -1,7 +1,7 @@
 package com.bellanor.dangerousspace.callback;
 
 /**
- * Callback carrying one int. PlayerController ignores the value and relaunches.
+ * Callback carrying one int. AimLine ignores the value and relaunches.
  */
 public interface IntCallback {
 	void onValue(int value);

@@ -6,6 +6,7 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.Joint;
 import com.bellanor.dangerousspace.GameConfig;
 import com.bellanor.dangerousspace.ads.AdManager;
+import com.bellanor.dangerousspace.arena.AimLine;
 import com.bellanor.dangerousspace.arena.ArenaEntity;
 import com.bellanor.dangerousspace.arena.ArenaWallBuilder;
 import com.bellanor.dangerousspace.core.AchievementStore;
@@ -37,7 +38,7 @@ import java.util.Random;
 import org.andengine.c.a_2;
 
 public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
-	private com.bellanor.dangerousspace.arena.PlayerController aimLine;
+	private AimLine aimLine;
 	private Player2 player;
 	private PhysicsScene previewWorld;
 	private PhysicsScene physicsWorld;
@@ -185,7 +186,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 
 
         
-        aimLine = new com.bellanor.dangerousspace.arena.PlayerController(0, 0, level.aimPoints);
+        aimLine = new AimLine(0, 0, level.aimPoints);
     
         loadLevelObjects();
         

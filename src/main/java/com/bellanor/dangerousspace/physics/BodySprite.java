@@ -24,7 +24,7 @@ public class BodySprite implements org.andengine.b.b.d {
     }
 
     public BodySprite(a_2 sprite, float w, float h, Body body, boolean syncPosition, boolean syncRotation) {
-        // Defaults to 72 pixels per meter, the same scale PlayerController divides by when it
+        // Defaults to 72 pixels per meter, the same scale AimLine divides by when it
         // teleports the ball.
         this(sprite, w, h, body, syncPosition, syncRotation, 72);
     }

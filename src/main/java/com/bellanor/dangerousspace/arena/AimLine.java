@@ -20,7 +20,7 @@ import org.andengine.c.f.a_2;
  * Draws a predicted path. It replays a Player in the preview world and places one grey sprite
  * per sampled point, spread over frames in batches.
  */
-public class PlayerController {
+public class AimLine {
     private final PhysicsScene physicsWorld;
     private final Player ball;
     private final org.andengine.c.a_2 updater;
@@ -37,7 +37,7 @@ public class PlayerController {
     private int batchEnd;
     private int maxIndex;
 
-    public PlayerController(float startX, float startY, int playerCount) {
+    public AimLine(float startX, float startY, int playerCount) {
         // 30 is kept only if Flags.visuals is outside 0 to 2.
         this.batchSize = 30;
 
@@ -69,7 +69,7 @@ public class PlayerController {
             @Override
             protected void a(float pSecondsElapsed) {
                 super.a(pSecondsElapsed);
-                PlayerController.this.updatePlayers(pSecondsElapsed);
+                AimLine.this.updatePlayers(pSecondsElapsed);
             }
         };
         this.lastTime = 0;
@@ -206,7 +206,7 @@ public class PlayerController {
         this.ball.shrinkBody(dt, new IntCallback() {
             @Override
             public void onValue(int value) {
-                PlayerController.this.launch(startX, startY);
+                AimLine.this.launch(startX, startY);
             }
         });
     }
