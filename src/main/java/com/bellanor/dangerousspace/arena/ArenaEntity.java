@@ -65,7 +65,7 @@ public class ArenaEntity extends a_2 {
         this.f(72, 179);
 
         if(Flags.visuals < 2) {
-            this.spinner.stop();
+            this.spinner.start();
         }
 
         this.a(new i(new m(5, 0, 360)));
@@ -120,7 +120,7 @@ public class ArenaEntity extends a_2 {
     public void disableSpinner() {
         // Does nothing at visuals level 2 or above, where spinner is null.
         if(Flags.visuals < 2) {
-            spinner.start();
+            spinner.stop();
             spinner.b(false);
         }
     }
@@ -128,7 +128,7 @@ public class ArenaEntity extends a_2 {
     public void enableSpinner() {
         // Does nothing at visuals level 2 or above, where spinner is null.
         if(Flags.visuals < 2) {
-            spinner.stop();
+            spinner.start();
             spinner.b(true);
         }
     }

@@ -55,7 +55,7 @@ public class ShuffledRingEntity extends a_2 {
 	
 	public void stopSpinner() {
 		try {
-			spinner.start();
+			spinner.stop();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -64,7 +64,7 @@ public class ShuffledRingEntity extends a_2 {
 	
 	public void startSpinner() {
 		try {
-			spinner.stop();
+			spinner.start();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -57,7 +57,7 @@ public class ToggleBrick extends Brick{
 			this.filtered = true;
 			super.onTouch();
 			if(!remote){
-				burstParticles.stop();	
+				burstParticles.start();	
 				Filter filter = new Filter();
 				// Category 4 with mask 1 collides only with category-1 fixtures such as ChainWall
 				// edges. The Player's mask 11 lacks bit 4, so the player passes through

@@ -39,7 +39,7 @@ public class BurstParticles extends a_2
 		elapsed = 0.0f;
 	}
 	
-	public void stop()
+	public void start()
 	{
 		d(false);
 		a(true);

@@ -31,15 +31,15 @@ public class ColoredBurstParticles extends a_2 {
 	}
 	
 	/**
-	 * i_() runs only here; start() repeats the two flag calls in reverse without it.
+	 * i_() runs only here; stop() repeats the two flag calls in reverse without it.
 	 */
-	public void stop() {
+	public void start() {
 		i_();
 		d(false);
 		a(true);
 	}
 	
-	public void start() {
+	public void stop() {
 		a(false);
 		d(true);
 	}

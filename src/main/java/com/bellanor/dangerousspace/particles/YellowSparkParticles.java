@@ -28,7 +28,7 @@ public class YellowSparkParticles extends a_2
 	}
 	
 	/**
-	 * Only a(false), with no d(false) call as in BurstParticles.stop().
+	 * Only a(false), with no d(false) call as in BurstParticles.start().
 	 */
 	public void stop(){
 		a(false);

@@ -48,7 +48,7 @@ public class YellowTrailParticles extends a_2
 	
 	
 	/**
-	 * Calls only a(false); unlike BurstParticles.stop() it makes no d(false) call.
+	 * Calls only a(false); unlike BurstParticles.start() it makes no d(false) call.
 	 */
 	public void stop() {
 		a(false);
