@@ -15,9 +15,9 @@ public class RingEntity extends a_2 {
 	private final ArrayList<a_2> children;
 	
 	/**
-	 * inedx must be a valid row of ringColors.
+	 * index must be a valid row of ringColors.
 	 */
-	public RingEntity(float x, float y, int inedx) {
+	public RingEntity(float x, float y, int index) {
 		super(x, y);
 		this.children = new ArrayList<a_2>();
 		org.andengine.c.f.a.c tile = new org.andengine.c.f.a.c(GameAssets.getInstance().getTexture("GAME1"), 18, SceneManager.getInstance().getCamera());
@@ -30,7 +30,7 @@ public class RingEntity extends a_2 {
 			float py = (float) Math.sin(Math.toRadians(i * 20)) * 1000;
 
 			org.andengine.c.f.a_2 sprite = new org.andengine.c.f.a_2(px, py, GameAssets.getInstance().getRegion("GAME_CIRCLEPART"), SceneManager.getInstance().getCamera());
-			sprite.c(GameConfig.ringColors[inedx][0], GameConfig.ringColors[inedx][1], GameConfig.ringColors[inedx][2]);
+			sprite.c(GameConfig.ringColors[index][0], GameConfig.ringColors[index][1], GameConfig.ringColors[index][2]);
 			this.children.add(sprite);
 			sprite.f(20 * i);
 			tile.b(sprite);

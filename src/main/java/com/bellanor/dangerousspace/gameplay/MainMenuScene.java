@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.Gravity;
 
 import com.bellanor.dangerousspace.ads.AdManager;
-import com.bellanor.dangerousspace.arena.ShuffledRingEntity;
+import com.bellanor.dangerousspace.arena.MenuRingEntity;
 import com.bellanor.dangerousspace.core.GameAssets;
 import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.scene.DailyRewardScene;
@@ -41,7 +41,7 @@ public class MainMenuScene extends BaseScene {
 	private org.andengine.a.b.a_2 menuMusic;
 	private a_2 clickSound;
 
-	private ShuffledRingEntity titleAnimation;
+	private MenuRingEntity titleAnimation;
 	private org.andengine.c.f.a.c menu;
 
 	public org.andengine.c.a_2 overlay;
@@ -124,7 +124,7 @@ public class MainMenuScene extends BaseScene {
 		overlay = new org.andengine.c.a_2(spriteW / 2f + 105,
 				spriteH / 2f + 50);
 
-		titleAnimation = new ShuffledRingEntity(spriteW / 2f + 30f,
+		titleAnimation = new MenuRingEntity(spriteW / 2f + 30f,
 				spriteH / 2f - 130f);
 
 		titleAnimation.h(0.38f);

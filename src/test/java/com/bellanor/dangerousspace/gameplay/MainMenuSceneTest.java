@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.bellanor.dangerousspace.GameDriver;
-import com.bellanor.dangerousspace.arena.ShuffledRingEntity;
+import com.bellanor.dangerousspace.arena.MenuRingEntity;
 import com.bellanor.dangerousspace.core.GameAssets;
 import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.scene.DailyRewardScene;
@@ -49,10 +49,10 @@ public class MainMenuSceneTest {
 	@Test
 	public void menuTurnsItsTitleRingPlaysMusicAndUnlocksTheFirstEpisode() {
 		GameDriver game = menu();
-		ShuffledRingEntity ring = null;
+		MenuRingEntity ring = null;
 		for (org.andengine.c.b_2 child : mainMenu().childList()) {
-			if (child instanceof ShuffledRingEntity) {
-				ring = (ShuffledRingEntity) child;
+			if (child instanceof MenuRingEntity) {
+				ring = (MenuRingEntity) child;
 			}
 		}
 		float before = ring.rotationDegrees();

@@ -16,12 +16,12 @@ import org.andengine.c.a_2;
 /**
  * Menu ring tinted by the episode, with a particle spinner placed on the menu overlay.
  */
-public class ShuffledRingEntity extends a_2 {
+public class MenuRingEntity extends a_2 {
 	private final ArrayList<a_2> children;
 	private final a_2 wallLayer;
 	private final ColoredBurstParticles spinner;
 	
-	public ShuffledRingEntity(float x, float y) {
+	public MenuRingEntity(float x, float y) {
 		super(x, y);
 		this.children = new ArrayList<a_2>();
 		org.andengine.c.f.a.c tile = new org.andengine.c.f.a.c(GameAssets.getInstance().getTexture("GAME1"), 18, SceneManager.getInstance().getCamera());
