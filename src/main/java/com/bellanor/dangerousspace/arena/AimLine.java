@@ -24,7 +24,7 @@ public class AimLine {
     private final PhysicsScene physicsWorld;
     private final Player ball;
     private final org.andengine.c.a_2 updater;
-    private final org.andengine.c.f.a.c ring;
+    private final org.andengine.c.f.a.c dotGroup;
     private int playerCount;
     private a_2[] playerSprites;
     private long lastTime;
@@ -41,7 +41,7 @@ public class AimLine {
         // 30 is kept only if Flags.visuals is outside 0 to 2.
         this.batchSize = 30;
 
-        this.ring = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).world;
+        this.dotGroup = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).world;
         this.playerCount = playerCount;
         this.playerSprites = new a_2[this.playerCount];
         this.maxIndex = 0;
@@ -50,7 +50,7 @@ public class AimLine {
             this.playerSprites[i] = new a_2(563, 1263, GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera());
             this.playerSprites[i].c(0.75f, 0.75f, 0.75f);
             this.playerSprites[i].b(false);
-            this.ring.b(this.playerSprites[i]);
+            this.dotGroup.b(this.playerSprites[i]);
         }
 
         // Higher visuals (a lower level) place more points per update: 120, 90, 60.
@@ -201,9 +201,9 @@ public class AimLine {
         return ball;
     }
 
-    public void updateBall(float dt) {
+    public void updateBall(float scale) {
         // Each value reported relaunches from the last start point. The value itself is unused.
-        this.ball.shrinkBody(dt, new IntCallback() {
+        this.ball.shrinkBody(scale, new IntCallback() {
             @Override
             public void onValue(int value) {
                 AimLine.this.launch(startX, startY);
@@ -225,7 +225,7 @@ public class AimLine {
             this.playerSprites[i] = new a_2(563, 1263, GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera());
             this.playerSprites[i].c(0.75f, 0.75f, 0.75f);
             this.playerSprites[i].b(false);
-            this.ring.b(this.playerSprites[i]);
+            this.dotGroup.b(this.playerSprites[i]);
         }
         // Replays from the last start point with the new count.
         this.launch(this.startX, this.startY);
@@ -237,6 +237,6 @@ public class AimLine {
         }
         this.ball.a();
         this.updater.a();
-        this.ring.a();
+        this.dotGroup.a();
     }
 }

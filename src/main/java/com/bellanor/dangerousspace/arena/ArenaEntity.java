@@ -22,8 +22,8 @@ import org.andengine.c.a_2;
  */
 public class ArenaEntity extends a_2 {
     private final ArrayList<a_2> children;
-    private final PhysicsScene arenaBody;
-    private final a_2 wallLayer;
+    private final PhysicsScene physicsWorld;
+    private final a_2 spinnerLayer;
     private ColoredBurstParticles spinner;
 
     public ArenaEntity(float x, float y) {
@@ -47,19 +47,19 @@ public class ArenaEntity extends a_2 {
         }
 
         // Requires the current scene to be GamePlayScene, or the cast throws.
-        this.arenaBody = ((GamePlayScene) SceneManager.getInstance().getCurrentScene()).getPhysicsWorld();
+        this.physicsWorld = ((GamePlayScene) SceneManager.getInstance().getCurrentScene()).getPhysicsWorld();
         // Wall centre is this entity's position plus (72, 179), the values later passed to h and
         // f. An entity at (100, 50) gets walls centred at (172, 229).
         this.buildWalls(this.n_() + 72, this.k_() + 179, 1010, 1010, 30);
 
-        this.wallLayer = ((GamePlayScene) SceneManager.getInstance().getCurrentScene()).coreLayer;
+        this.spinnerLayer = ((GamePlayScene) SceneManager.getInstance().getCurrentScene()).coreLayer;
 
         // At visuals level 2 or above spinner stays null, and every use of it sits behind this same
         // check.
         if(Flags.visuals < 2) {
             this.spinner = new ColoredBurstParticles(-40, -40);
             this.children.add(this.spinner);
-            this.wallLayer.b(spinner);
+            this.spinnerLayer.b(spinner);
         }
         this.h(72, 179);
         this.f(72, 179);
@@ -89,7 +89,7 @@ public class ArenaEntity extends a_2 {
     protected void a(float s) {
         super.a(s);
         // coreLayer gets K() on every call, keeping it in step with this entity.
-        this.wallLayer.h(this.K());
+        this.spinnerLayer.h(this.K());
     }
 
     private void buildWalls(float px, float py, float width, float height, int detail) {
@@ -103,7 +103,7 @@ public class ArenaEntity extends a_2 {
                 double a2 = Math.PI * 2 * (i + 1) / detail;
                 float x2 = (float) (width * Math.cos(a2));
                 float y2 = (float) (Math.sin(a2) * height);
-                org.andengine.d.a.a.d.a(this.arenaBody, x1 + px, y1 + py, x2 + px, y2 + py, fixtureDef);
+                org.andengine.d.a.a.d.a(this.physicsWorld, x1 + px, y1 + py, x2 + px, y2 + py, fixtureDef);
             }
         }
 
@@ -114,7 +114,7 @@ public class ArenaEntity extends a_2 {
         double a2 = -Math.PI * 2 / detail;
         float x2 = (float) (width * Math.cos(a2));
         float y2 = (float) (Math.sin(a2) * height);
-        org.andengine.d.a.a.d.a(this.arenaBody, x1 + px, y1 + py, x2 + px, y2 + py, fixtureDef);
+        org.andengine.d.a.a.d.a(this.physicsWorld, x1 + px, y1 + py, x2 + px, y2 + py, fixtureDef);
     }
 
     public void disableSpinner() {

@@ -10,10 +10,10 @@ import com.bellanor.dangerousspace.physics.PhysicsScene;
  * be GamePlayScene.
  */
 public class ArenaWallBuilder {
-	private final PhysicsScene arenaBody;
+	private final PhysicsScene previewWorld;
 
 	public ArenaWallBuilder(float x, float y) {
-		this.arenaBody = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getPreviewWorld();
+		this.previewWorld = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getPreviewWorld();
 		// Centre is offset by (72, 179), and radius 1010 lies just outside the 1000 of the drawn
 		// ring parts.
 		this.buildWalls(x + 72, y + 179, 1010, 1010, 30);
@@ -32,7 +32,7 @@ public class ArenaWallBuilder {
 				double a2 = Math.PI * 2 * (i+1) / detail;
 				float x2 = (float)(width * Math.cos(a2));
 				float y2 = (float)(Math.sin(a2) * height);
-				org.andengine.d.a.a.d.a(this.arenaBody, x1+px, y1+py, x2+px, y2+py, fixtureDef);
+				org.andengine.d.a.a.d.a(this.previewWorld, x1+px, y1+py, x2+px, y2+py, fixtureDef);
 			}
 		}
 
@@ -43,6 +43,6 @@ public class ArenaWallBuilder {
 		double a2 = -Math.PI * 2 / detail;
 		float x2 = (float)(width * Math.cos(a2));
 		float y2 = (float)(Math.sin(a2) * height);
-		org.andengine.d.a.a.d.a(this.arenaBody, x1+px, y1+py, x2+px, y2+py, fixtureDef);
+		org.andengine.d.a.a.d.a(this.previewWorld, x1+px, y1+py, x2+px, y2+py, fixtureDef);
 	}
 }

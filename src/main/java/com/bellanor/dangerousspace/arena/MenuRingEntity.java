@@ -18,7 +18,7 @@ import org.andengine.c.a_2;
  */
 public class MenuRingEntity extends a_2 {
 	private final ArrayList<a_2> children;
-	private final a_2 wallLayer;
+	private final a_2 spinnerLayer;
 	private final ColoredBurstParticles spinner;
 	
 	public MenuRingEntity(float x, float y) {
@@ -41,12 +41,12 @@ public class MenuRingEntity extends a_2 {
 			tile.b(sprite);
 		}
 		// Throws ClassCastException unless the current scene is MainMenuScene.
-		this.wallLayer = ((MainMenuScene)SceneManager.getInstance().getCurrentScene()).overlay;
+		this.spinnerLayer = ((MainMenuScene)SceneManager.getInstance().getCurrentScene()).overlay;
 		this.spinner = new ColoredBurstParticles(-40, -40);
 		// Kept in children so it gets a() with the rest, even though it is attached to the
 		// overlay.
 		this.children.add(this.spinner);
-		this.wallLayer.b(spinner);
+		this.spinnerLayer.b(spinner);
 		this.h(72, 179);
 		this.f(72, 179);
 		
@@ -83,6 +83,6 @@ public class MenuRingEntity extends a_2 {
 	protected void a(float s) {
 		super.a(s);
 		// The overlay is handed this entity's K() each time a(float) runs.
-		this.wallLayer.h(this.K());
+		this.spinnerLayer.h(this.K());
 	}
 }
