@@ -7,7 +7,7 @@ import com.bellanor.dangerousspace.callback.IntCallback;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
 import com.bellanor.dangerousspace.core.GameAssets;
 import com.bellanor.dangerousspace.core.SceneManager;
-import com.bellanor.dangerousspace.objects.Player;
+import com.bellanor.dangerousspace.objects.AimBall;
 import com.bellanor.dangerousspace.objects.SolidObject;
 import com.bellanor.dangerousspace.physics.PhysicsScene;
 import com.bellanor.dangerousspace.settings.Flags;
@@ -17,12 +17,12 @@ import java.util.Arrays;
 import org.andengine.c.f.a_2;
 
 /**
- * Draws a predicted path. It replays a Player in the preview world and places one grey sprite
+ * Draws a predicted path. It replays an AimBall in the preview world and places one grey sprite
  * per sampled point, spread over frames in batches.
  */
 public class AimLine {
     private final PhysicsScene physicsWorld;
-    private final Player ball;
+    private final AimBall ball;
     private final org.andengine.c.a_2 updater;
     private final org.andengine.c.f.a.c dotGroup;
     private int playerCount;
@@ -62,7 +62,7 @@ public class AimLine {
 
         this.physicsWorld = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getPreviewWorld();
         GamePlayScene scene = (GamePlayScene)SceneManager.getInstance().getCurrentScene();
-        this.ball = new Player(563, 1263);
+        this.ball = new AimBall(563, 1263);
         this.ball.stop();
         // This entity is added to the scene so that updatePlayers is driven by its a(float) calls.
         this.updater = new org.andengine.c.a_2() {
@@ -197,7 +197,7 @@ public class AimLine {
         }
     }
 
-    public Player getBall() {
+    public AimBall getBall() {
         return ball;
     }
 

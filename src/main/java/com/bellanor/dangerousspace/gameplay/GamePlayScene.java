@@ -16,8 +16,8 @@ import com.bellanor.dangerousspace.core.LevelLoader;
 import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.core.ShapeFactory;
 import com.bellanor.dangerousspace.levels.Level;
+import com.bellanor.dangerousspace.objects.AimBall;
 import com.bellanor.dangerousspace.objects.GameEntity;
-import com.bellanor.dangerousspace.objects.Player;
 import com.bellanor.dangerousspace.objects.Player2;
 import com.bellanor.dangerousspace.objects.SolidObject;
 import com.bellanor.dangerousspace.objects.WorldObject;
@@ -657,7 +657,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		return player;
 	}	
 
-	public Player getAimTarget() {
+	public AimBall getAimTarget() {
 		return aimLine.getBall();
 	}
 

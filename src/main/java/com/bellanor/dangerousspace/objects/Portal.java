@@ -17,16 +17,16 @@ public class Portal extends SolidObject {
     private final a_2 teleportSound;
     private Portal partner;
     private final Player2 player;
-    private final Player teleporter;
+    private final AimBall aimBall;
     private boolean teleported;
     
     public Portal(float x, float y, String color, boolean remote){
-        // createBody runs inside this call, before player, teleporter and teleportSound are
+        // createBody runs inside this call, before player, aimBall and teleportSound are
         // assigned.
         super(x, y, 1f, 0f, remote, GameAssets.getInstance().getRegion(color));     
         final GamePlayScene scene = (GamePlayScene)SceneManager.getInstance().getCurrentScene();
         this.player = scene.getPlayer();
-        this.teleporter = scene.getAimTarget();
+        this.aimBall = scene.getAimTarget();
         this.teleportSound = GameAssets.getInstance().getSound("sfx/wave.ogg");
     }
     
@@ -57,7 +57,7 @@ public class Portal extends SolidObject {
             if (remote){
                 // Remote play only records the target on the trajectory, while local play plays
                 // the sound and moves the player.
-                teleporter.setPending(partner.n_() + 36, partner.k_() + 36);
+                aimBall.setPending(partner.n_() + 36, partner.k_() + 36);
             } else {
                 GameAssets.getInstance().playSound(teleportSound);
                 world.runOnPhysics(new Runnable(){

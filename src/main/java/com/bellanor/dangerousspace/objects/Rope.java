@@ -27,12 +27,12 @@ public class Rope extends WorldObject {
     private ArrayList<Body> bodies;
     private ArrayList<YellowTrailParticles> ropeSegments;
     
-    private final Player manager;
+    private final AimBall aimBall;
     
     public Rope(float centerX, float centerY, float z, float rotation, boolean remote){
         // Type 3 with apply false, and the rotation slot carries a level row index.
         super(3, centerX, centerY, 1f, 1f, z, rotation, 0, remote, false);
-        this.manager = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getAimTarget();
+        this.aimBall = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getAimTarget();
         
         f(0f);
     }
@@ -45,7 +45,7 @@ public class Rope extends WorldObject {
     
     @Override
     public void initBodies(){
-        // This runs inside the WorldObject constructor, before manager is assigned.
+        // This runs inside the WorldObject constructor, before aimBall is assigned.
         super.initBodies();
 
         this.createFixtureDef();

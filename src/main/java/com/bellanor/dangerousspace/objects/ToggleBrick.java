@@ -8,13 +8,13 @@ import com.bellanor.dangerousspace.particles.BurstParticles;
 
 /**
  * Brick of type 12 that changes its collision filter on the first touch. Local instances show
- * burst particles, and remote ones link their body to the Player instead.
+ * burst particles, and remote ones link their body to the AimBall instead.
  */
 public class ToggleBrick extends Brick{
 	
 	private boolean filtered = false;
 	private BurstParticles burstParticles;
-	private final Player levelScene;
+	private final AimBall aimBall;
 
 	/**
 	 * Must be built while a GamePlayScene is current, or the cast fails.
@@ -25,7 +25,7 @@ public class ToggleBrick extends Brick{
 			burstParticles = new BurstParticles(22.5f + x, 13.5f + y, 47, 25, 40, 12);
 			SceneManager.getInstance().getCurrentScene().b(burstParticles);
 		}
-		this.levelScene = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getAimTarget();
+		this.aimBall = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getAimTarget();
 	}
 	
 	@Override
@@ -70,7 +70,7 @@ public class ToggleBrick extends Brick{
 				this.resetBody();
 			}
 			else{
-				this.levelScene.setLinkedBody(body);
+				this.aimBall.setLinkedBody(body);
 				this.active = false;
 				this.triggered = true;
 			}

@@ -22,7 +22,7 @@ import com.bellanor.dangerousspace.gameplay.GamePlayScene;
  * Physics body for the player, built in the PhysicsScene from getPreviewWorld. Pixel inputs are
  * divided by 72 to get world meters.
  */
-public class Player extends a_2{
+public class AimBall extends a_2{
 	
 	private Body body;
 	public Body linkedBody;
@@ -33,7 +33,7 @@ public class Player extends a_2{
 	private final PhysicsScene physicsWorld; 
 	private final float startX, startY;
 	
-	public Player(float posX, float posY){
+	public AimBall(float posX, float posY){
 		super(posX,
 			  posY,
 			  GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera());
