@@ -18,7 +18,7 @@ import com.bellanor.dangerousspace.core.ShapeFactory;
 import com.bellanor.dangerousspace.levels.Level;
 import com.bellanor.dangerousspace.objects.AimBall;
 import com.bellanor.dangerousspace.objects.GameEntity;
-import com.bellanor.dangerousspace.objects.Player2;
+import com.bellanor.dangerousspace.objects.Player;
 import com.bellanor.dangerousspace.objects.SolidObject;
 import com.bellanor.dangerousspace.objects.WorldObject;
 import com.bellanor.dangerousspace.physics.PhysicsScene;
@@ -39,7 +39,7 @@ import org.andengine.c.a_2;
 
 public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	private AimLine aimLine;
-	private Player2 player;
+	private Player player;
 	private PhysicsScene previewWorld;
 	private PhysicsScene physicsWorld;
 	private boolean introPlaying;
@@ -174,7 +174,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
         arenaEntities.add(world);
         new ArenaWallBuilder(580,220);
         
-        player = new Player2(563,1263);
+        player = new Player(563,1263);
         arenaEntities.add(player);
         b((org.andengine.c.b_2) player);
         b((org.andengine.c.b_2) world);
@@ -653,7 +653,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		return physicsWorld;
 	}
 
-	public Player2 getPlayer() {
+	public Player getPlayer() {
 		return player;
 	}	
 

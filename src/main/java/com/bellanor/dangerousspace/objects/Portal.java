@@ -16,7 +16,7 @@ public class Portal extends SolidObject {
 
     private final a_2 teleportSound;
     private Portal partner;
-    private final Player2 player;
+    private final Player player;
     private final AimBall aimBall;
     private boolean teleported;
     

@@ -6,7 +6,7 @@ import com.badlogic.gdx.physics.box2d.ContactImpulse;
 import com.badlogic.gdx.physics.box2d.ContactListener;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.bellanor.dangerousspace.core.GameAssets;
-import com.bellanor.dangerousspace.objects.Player2;
+import com.bellanor.dangerousspace.objects.Player;
 import com.bellanor.dangerousspace.objects.SolidObject;
 
 import java.util.Random;
@@ -40,7 +40,7 @@ public class SwipeSoundListener implements ContactListener {
         Object b = bodyB.getUserData();
         // Either fixture may hold the player, so both orders are handled, B first.
         if(b != null && b instanceof SolidObject) {
-            if(bodyB.getUserData() instanceof Player2) {
+            if(bodyB.getUserData() instanceof Player) {
                 // Player against another SolidObject: only the other object gets onTouch. Player
                 // against a plain body whose extra user data is 0: the swipe sound plays instead.
                 if(a != null && a instanceof SolidObject) {
@@ -52,7 +52,7 @@ public class SwipeSoundListener implements ContactListener {
                 ((SolidObject) b).onTouch();
             }
         } else if(a != null && a instanceof SolidObject) {
-            if(a instanceof Player2) {
+            if(a instanceof Player) {
                 if(b != null && b instanceof SolidObject) {
                     ((SolidObject) b).onTouch();
                 } else if(Integer.valueOf(0).equals(contact.getFixtureB().getUserData())) {

@@ -17,7 +17,7 @@ import com.bellanor.dangerousspace.core.GameAssets;
 /**
  * Player character
  */
-public class Player2 extends SolidObject {
+public class Player extends SolidObject {
     // ===========================================================
     //  Fields 
     // ===========================================================
@@ -28,7 +28,7 @@ public class Player2 extends SolidObject {
     //  Constructors 
     // ===========================================================
     
-    public Player2(float centerX, float centerY){
+    public Player(float centerX, float centerY){
         // The character always starts in the local world with scale 1 and rotation 0.
         super(centerX, centerY, 1f, 0f, false, GameAssets.getInstance().getRegion("GAME_PLAYER"));
         
