@@ -48,14 +48,14 @@ public class BouncyWall extends SolidObject {
             this.fixtureDef.restitution = 1f;
         }
         this.fixtureDef.friction = 1f;
-        this.h(0.4f * width);
+        this.h(0.4f * scale);
         
         body = org.andengine.d.a.a.d.b(world, this,
                 BodyDef.BodyType.StaticBody, fixtureDef);
         super.createBody(0);
         
         //size back to normal
-        this.h(width);
+        this.h(scale);
     }
     @Override
     public int getTypeId(){

@@ -12,8 +12,8 @@ import com.bellanor.dangerousspace.gameplay.GamePlayScene;
  */
 public class Bubble extends SolidObject{
 	
-	private boolean triggered2;
-	private final org.andengine.b.a.c engineHelper;
+	private boolean popped;
+	private final org.andengine.b.a.c smoothCamera;
 	/**
 	 * Field initializers run at construction, so a Bubble must be created while a GamePlayScene is
 	 * current.
@@ -22,8 +22,8 @@ public class Bubble extends SolidObject{
 
 	public Bubble(float x, float y, org.andengine.opengl.c.d.b region) {
 		super(x, y, 1, 0, false, region);
-		this.triggered2 = false;
-		this.engineHelper = SceneManager.getInstance().getActivity().getCamera();
+		this.popped = false;
+		this.smoothCamera = SceneManager.getInstance().getActivity().getCamera();
 	}
 
 	@Override
@@ -38,11 +38,11 @@ public class Bubble extends SolidObject{
 
 	@Override
 	public void onTouch(){
-		// super.onTouch runs on every touch. triggered2 lets the rest run only once, and nothing
+		// super.onTouch runs on every touch. popped lets the rest run only once, and nothing
 		// here resets it.
 		super.onTouch();
-		if(!this.triggered2){
-			this.triggered2 = true;
+		if(!this.popped){
+			this.popped = true;
 			scene.onOrbHit();
 			this.deactivate();
 			SceneManager.getInstance().getActivity().a(new Runnable(){

@@ -10,18 +10,18 @@ import com.bellanor.dangerousspace.core.SceneManager;
 public class GameEntity extends a_2{
 
 	protected boolean sensor = false;
-	protected final org.andengine.b.a.d physicsWorld;
+	protected final org.andengine.b.a.d camera;
 	protected float rotation;
-	protected float width;
+	protected float scale;
 	
-	public GameEntity(float x, float y, float width, float height, float velocity, float r, float b, org.andengine.opengl.c.d.b region) {
+	public GameEntity(float x, float y, float scale, float height, float velocity, float rotation, float sensorFlag, org.andengine.opengl.c.d.b region) {
 		super(x, y, region, SceneManager.getInstance().getCamera());
-		this.width = width;
-		this.h(width);
-		this.physicsWorld = SceneManager.getInstance().getActivity().getCamera();
-		this.rotation = r;
-		// Any b above 0 marks a sensor, which also calls d with −o().
-		this.sensor = b>0;
+		this.scale = scale;
+		this.h(scale);
+		this.camera = SceneManager.getInstance().getActivity().getCamera();
+		this.rotation = rotation;
+		// Any sensorFlag above 0 marks a sensor, which also calls d with −o().
+		this.sensor = sensorFlag>0;
 		if(sensor){
 			this.d(-o());
 		}

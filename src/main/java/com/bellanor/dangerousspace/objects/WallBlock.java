@@ -40,7 +40,7 @@ public class WallBlock extends SolidObject {
     protected void createBody(float rotation){
         
         //Create the body at a reduced size
-        this.h(0.4f * width);
+        this.h(0.4f * scale);
         
         body = org.andengine.d.a.a.d.b(world, this,
                 BodyDef.BodyType.StaticBody, fixtureDef);
@@ -48,7 +48,7 @@ public class WallBlock extends SolidObject {
         super.createBody(rotation);
         
         //size back to normal
-        this.h(width);
+        this.h(scale);
     }
     @Override
     public int getTypeId(){
