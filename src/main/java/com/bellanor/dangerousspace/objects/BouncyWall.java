@@ -19,18 +19,18 @@ public class BouncyWall extends SolidObject {
     private final a_2 bumpSound;
     private long lastBumpTime;
     
-    public BouncyWall(float centerX, float centerY, float rotation, int orientation,
+    public BouncyWall(float centerX, float centerY, float scale, int particleCount,
             float size, boolean remote){
-        // rotation goes in the scale slot and size in the rotation slot. createBody therefore
+        // size goes in the rotation slot. createBody therefore
         // receives size.
-        super(centerX, centerY, rotation, size, remote, GameAssets.getInstance().getRegion("GAME_WHITELAYER"));
+        super(centerX, centerY, scale, size, remote, GameAssets.getInstance().getRegion("GAME_WHITELAYER"));
         this.bumpSound = GameAssets.getInstance().getSound("sfx/bump1.ogg");
         this.lastBumpTime = 0;
         
         this.b(false);
         if (!remote){
             // Only the local side gets particles, and on the remote side current stays null.
-            this.current = new RedSparkParticles(centerX + 22, centerY + 22, rotation * 22, orientation, size);
+            this.current = new RedSparkParticles(centerX + 22, centerY + 22, scale * 22, particleCount, size);
         }
         if (!remote){
             ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).b(current);

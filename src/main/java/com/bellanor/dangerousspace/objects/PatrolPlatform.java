@@ -8,8 +8,8 @@ public class PatrolPlatform extends WallBlock{
 	private float maxX;
 	private float speed;
 	
-	public PatrolPlatform(float x, float y, float r, int length, float b, boolean remote) {
-		super(x, y, r, length, b, remote);
+	public PatrolPlatform(float x, float y, float scale, int particleCount, float size, boolean remote) {
+		super(x, y, scale, particleCount, size, remote);
 		this.b(true);
 		this.a(org.andengine.e.d.a.g);
 	}

@@ -19,17 +19,17 @@ public class WallBlock extends SolidObject {
     private final a_2 bumpSound;
     private long lastBumpTime;
     
-    public WallBlock(float centerX, float centerY, float rotation, int orientation,
+    public WallBlock(float centerX, float centerY, float scale, int particleCount,
             float size, boolean remote){
-        // rotation goes in the scale slot, and the body rotation is always 0.
-        super(centerX, centerY, rotation, 0f, remote, GameAssets.getInstance().getRegion("GAME_WHITELAYER"));
+        // The body rotation is always 0.
+        super(centerX, centerY, scale, 0f, remote, GameAssets.getInstance().getRegion("GAME_WHITELAYER"));
         this.bumpSound = GameAssets.getInstance().getSound("sfx/bump0.ogg");
         this.lastBumpTime = 0;
         
         this.b(false);
         if (!remote){
             // Only the local side gets a vent, and on the remote side vent stays null.
-            this.vent = new DirectedParticles(centerX + 22, centerY + 22, rotation * 22, orientation, size);
+            this.vent = new DirectedParticles(centerX + 22, centerY + 22, scale * 22, particleCount, size);
         }
         if (!remote){
             ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).b(vent);
