@@ -1,5 +1,6 @@
 package com.bellanor.dangerousspace.objects;
 
+import android.opengl.GLES20;
 import android.util.FloatMath;
 
 import com.badlogic.gdx.math.Vector2;
@@ -33,7 +34,7 @@ public class Player extends SolidObject {
         super(centerX, centerY, 1f, 0f, false, GameAssets.getInstance().getRegion("GAME_PLAYER"));
         
         //Standard alpha blending (source alpha, one minus source alpha)
-        this.a(770, 771);
+        this.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         
         //Get the single shoot sound
         this.shootSound = GameAssets.getInstance().getSound("sfx/shoot.ogg");

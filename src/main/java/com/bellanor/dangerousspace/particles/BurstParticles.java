@@ -1,5 +1,7 @@
 package com.bellanor.dangerousspace.particles;
 
+import android.opengl.GLES20;
+
 import org.andengine.c.b.a_2;
 import org.andengine.c.b.a.g;
 import org.andengine.c.b.b.h;
@@ -20,7 +22,7 @@ public class BurstParticles extends a_2
 	{
 		super(new g(pFromX, pToX, pFromY, pToY), pPointCount, pPointCount, pPointCount, GameAssets.getInstance().getRegion("GAME_PARTICLE"), SceneManager.getInstance().getCamera());
 		
-		a(770, 771);
+		a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		a(new org.andengine.c.b.c.d(0.5f));
 		a(new org.andengine.c.b.b.a(0.5f));
 		a(new org.andengine.c.b.b.g(0.5f));

@@ -1,5 +1,7 @@
 package com.bellanor.dangerousspace.particles;
 
+import android.opengl.GLES20;
+
 import org.andengine.c.b.a_2;
 import org.andengine.c.b.a.d;
 
@@ -13,7 +15,7 @@ public class ColoredBurstParticles extends a_2 {
 	{
 		super(new d(pX, pY, 1000, 1000), 200, 200, 200, GameAssets.getInstance().getRegion("GAME_PARTICLE"), SceneManager.getInstance().getCamera());
 		
-		a(770, 771);
+		a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		a(new org.andengine.c.b.c.d(1.5f));
 		a(new org.andengine.c.b.b.a(0.2f));
 		// getEpisode() never returns more than 4, so particleColors needs at least five rows of three

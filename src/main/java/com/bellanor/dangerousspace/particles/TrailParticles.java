@@ -1,5 +1,7 @@
 package com.bellanor.dangerousspace.particles;
 
+import android.opengl.GLES20;
+
 import org.andengine.c.a.i;
 import org.andengine.c.a.j;
 import org.andengine.c.a.o;
@@ -20,7 +22,7 @@ public class TrailParticles extends a_2
 	{
 		super(new f(pFromX, pFromY), pPointCount, pPointCount, pPointCount, GameAssets.getInstance().getRegion("GAME_PARTICLE"), SceneManager.getInstance().getCamera());
 
-		a(770, 771);
+		a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		a(new org.andengine.c.b.c.d(1.0f));
 		a(new org.andengine.c.b.b.a(0.2f));
 		a(new org.andengine.c.b.b.g(0.5f));
