@@ -155,9 +155,8 @@ public class AimLine {
         this.ball.stop();
         this.ball.resetPosition();
 
-        // Raw cast of e() to an iterable of Body. Every SolidObject body gets markActive before
-        // the new run.
-        for(Body b : (Iterable<Body>) (Iterable) this.physicsWorld.e()) {
+        // Every SolidObject body gets markActive before the new run.
+        for(Body b : this.physicsWorld.e()) {
             if(b.getUserData() != null && b.getUserData() instanceof SolidObject) {
                 ((SolidObject)b.getUserData()).markActive();
             }
@@ -215,7 +214,7 @@ public class AimLine {
         int old = this.playerCount;
         // Scaled and truncated: 200 at 75 percent gives 150. Slots past the new count lose their
         // sprites, and new slots from old to the new count get fresh ones.
-        this.playerCount = (int) (((float)this.playerCount) * (((float)percent) / 100f));
+        this.playerCount = (int) (this.playerCount * (percent / 100f));
         for(int i=this.playerCount; i<old; ++i) {
             this.playerSprites[i].S();
             this.playerSprites[i].a();

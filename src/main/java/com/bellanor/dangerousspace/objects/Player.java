@@ -165,8 +165,8 @@ public class Player extends SolidObject {
                 circle.restitution = 0f;
                 circle.friction = 0.5f;
                 // These match SolidObject's default category 8 and mask 0xB.
-                circle.filter.categoryBits = (short)8;
-                circle.filter.maskBits = (short)0xB;
+                circle.filter.categoryBits = 8;
+                circle.filter.maskBits = 0xB;
                 circle.shape = bodyCircle; //Create and attach a fixture to this body
                 body.createFixture(circle);
                 

@@ -1,7 +1,6 @@
 package com.bellanor.dangerousspace.objects;
 
 import com.badlogic.gdx.physics.box2d.Filter;
-import com.badlogic.gdx.physics.box2d.Fixture;
 import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
 import com.bellanor.dangerousspace.particles.BurstParticles;
@@ -45,7 +44,7 @@ public class ToggleBrick extends Brick{
 		filter.categoryBits = 8;
 		filter.maskBits = 11;
 		for(int i=0; i<this.body.getFixtureList().size; i++){
-			((Fixture)this.body.getFixtureList().get(i)).setFilterData(filter);
+			this.body.getFixtureList().get(i).setFilterData(filter);
 		}	
 		super.markActive();
 	}
@@ -65,7 +64,7 @@ public class ToggleBrick extends Brick{
 				filter.categoryBits = 4;
 				filter.maskBits = 1;
 				for(int i=0; i<this.body.getFixtureList().size; i++){
-					((Fixture)this.body.getFixtureList().get(i)).setFilterData(filter);
+					this.body.getFixtureList().get(i).setFilterData(filter);
 				}	
 				this.resetBody();
 			}

@@ -23,7 +23,7 @@ public class WhiteLayer extends SolidObject{
 		this.b(false);
 		if(!remote){
 			// Sparks are offset by 22 and sized 22 × scale.
-			sprite = new YellowSparkParticles(22+x, 22+y, (float)22*scale, 40, 0);
+			sprite = new YellowSparkParticles(22+x, 22+y, 22*scale, 40, 0);
 		}
 		if(!remote){
 			((GamePlayScene)SceneManager.getInstance().getCurrentScene()).b(sprite);
