@@ -21,8 +21,8 @@ import com.bellanor.dangerousspace.objects.GameEntity;
 import com.bellanor.dangerousspace.objects.Player;
 import com.bellanor.dangerousspace.objects.SolidObject;
 import com.bellanor.dangerousspace.objects.WorldObject;
+import com.bellanor.dangerousspace.physics.GameContactListener;
 import com.bellanor.dangerousspace.physics.PhysicsScene;
-import com.bellanor.dangerousspace.physics.SwipeSoundListener;
 import com.bellanor.dangerousspace.scene.EpisodeCompleteScene;
 import com.bellanor.dangerousspace.scene.FailScene;
 import com.bellanor.dangerousspace.scene.PauseScene;
@@ -195,7 +195,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
          hand.b(false);
          world.b(hand);
          
-         SwipeSoundListener slisten = new SwipeSoundListener();
+         GameContactListener slisten = new GameContactListener();
          physicsWorld.a(slisten);
          previewWorld.a(slisten);
          

@@ -17,12 +17,12 @@ import org.andengine.a.c.a_2;
  * Box2D contact listener. It notifies SolidObject bodies when a contact starts and ends, and plays
  * a throttled swipe sound.
  */
-public class SwipeSoundListener implements ContactListener {
+public class GameContactListener implements ContactListener {
     private final Random random;
     private final a_2[] swipeSounds;
     private long lastSoundTime = 0;
 
-    public SwipeSoundListener() {
+    public GameContactListener() {
         this.random = new Random();
         this.swipeSounds = new a_2[3];
 
