@@ -9,7 +9,7 @@ import com.bellanor.dangerousspace.core.GameAssets;
 import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.objects.AimBall;
 import com.bellanor.dangerousspace.objects.SolidObject;
-import com.bellanor.dangerousspace.physics.PhysicsScene;
+import com.bellanor.dangerousspace.physics.PhysicsWorld;
 import com.bellanor.dangerousspace.settings.Flags;
 
 import java.util.Arrays;
@@ -21,7 +21,7 @@ import org.andengine.c.f.a_2;
  * per sampled point, spread over frames in batches.
  */
 public class AimLine {
-    private final PhysicsScene physicsWorld;
+    private final PhysicsWorld physicsWorld;
     private final AimBall ball;
     private final org.andengine.c.a_2 updater;
     private final org.andengine.c.f.a.c dotGroup;

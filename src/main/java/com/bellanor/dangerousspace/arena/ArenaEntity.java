@@ -6,7 +6,7 @@ import com.bellanor.dangerousspace.particles.ColoredBurstParticles;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
 import com.bellanor.dangerousspace.core.GameAssets;
 import com.bellanor.dangerousspace.core.SceneManager;
-import com.bellanor.dangerousspace.physics.PhysicsScene;
+import com.bellanor.dangerousspace.physics.PhysicsWorld;
 import com.bellanor.dangerousspace.settings.Flags;
 import com.bellanor.dangerousspace.settings.GameState;
 
@@ -22,7 +22,7 @@ import org.andengine.c.a_2;
  */
 public class ArenaEntity extends a_2 {
     private final ArrayList<a_2> children;
-    private final PhysicsScene physicsWorld;
+    private final PhysicsWorld physicsWorld;
     private final a_2 spinnerLayer;
     private ColoredBurstParticles spinner;
 

@@ -3,14 +3,14 @@ package com.bellanor.dangerousspace.arena;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
 import com.bellanor.dangerousspace.core.SceneManager;
-import com.bellanor.dangerousspace.physics.PhysicsScene;
+import com.bellanor.dangerousspace.physics.PhysicsWorld;
 
 /**
  * Builds a closed loop of 30 wall segments in the preview world. Requires the current scene to
  * be GamePlayScene.
  */
 public class ArenaWallBuilder {
-	private final PhysicsScene previewWorld;
+	private final PhysicsWorld previewWorld;
 
 	public ArenaWallBuilder(float x, float y) {
 		this.previewWorld = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getPreviewWorld();

@@ -22,7 +22,7 @@ import com.bellanor.dangerousspace.objects.Player;
 import com.bellanor.dangerousspace.objects.SolidObject;
 import com.bellanor.dangerousspace.objects.WorldObject;
 import com.bellanor.dangerousspace.physics.GameContactListener;
-import com.bellanor.dangerousspace.physics.PhysicsScene;
+import com.bellanor.dangerousspace.physics.PhysicsWorld;
 import com.bellanor.dangerousspace.scene.EpisodeCompleteScene;
 import com.bellanor.dangerousspace.scene.FailScene;
 import com.bellanor.dangerousspace.scene.PauseScene;
@@ -40,8 +40,8 @@ import org.andengine.c.a_2;
 public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	private AimLine aimLine;
 	private Player player;
-	private PhysicsScene previewWorld;
-	private PhysicsScene physicsWorld;
+	private PhysicsWorld previewWorld;
+	private PhysicsWorld physicsWorld;
 	private boolean introPlaying;
 	private float touchX, touchY;
 	private ArenaEntity arena;
@@ -156,9 +156,9 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
         
         
         this.coreLayer = new a_2(651,401);
-        physicsWorld = new PhysicsScene(60, org.andengine.d.a.a.a.a.a(0, 0), true, 4, 6);
+        physicsWorld = new PhysicsWorld(60, org.andengine.d.a.a.a.a.a(0, 0), true, 4, 6);
         physicsWorld.a(false);        
-        previewWorld = new PhysicsScene(60, org.andengine.d.a.a.a.a.a(0, 0), true, 4, 6);
+        previewWorld = new PhysicsWorld(60, org.andengine.d.a.a.a.a.a(0, 0), true, 4, 6);
         previewWorld.a(false);
 
         
@@ -649,7 +649,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 	}
 
 
-	public PhysicsScene getPhysicsWorld() {
+	public PhysicsWorld getPhysicsWorld() {
 		return physicsWorld;
 	}
 
@@ -661,7 +661,7 @@ public class GamePlayScene extends BaseScene implements org.andengine.c.d.c {
 		return aimLine.getBall();
 	}
 
-	public PhysicsScene getPreviewWorld() {
+	public PhysicsWorld getPreviewWorld() {
 		return previewWorld;
 	}
 	public final Level getLevel() {

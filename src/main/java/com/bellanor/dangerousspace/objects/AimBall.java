@@ -15,11 +15,11 @@ import org.andengine.c.f.a_2;
 import com.bellanor.dangerousspace.core.GameAssets;
 import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.callback.IntCallback;
-import com.bellanor.dangerousspace.physics.PhysicsScene;
+import com.bellanor.dangerousspace.physics.PhysicsWorld;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
 
 /**
- * Physics body for the player, built in the PhysicsScene from getPreviewWorld. Pixel inputs are
+ * Physics body for the player, built in the PhysicsWorld from getPreviewWorld. Pixel inputs are
  * divided by 72 to get world meters.
  */
 public class AimBall extends a_2{
@@ -30,7 +30,7 @@ public class AimBall extends a_2{
 	private boolean hasPendingImpulse = false;
 	public float targetX;
 	public float targetY;
-	private final PhysicsScene physicsWorld; 
+	private final PhysicsWorld physicsWorld; 
 	private final float startX, startY;
 	
 	public AimBall(float posX, float posY){

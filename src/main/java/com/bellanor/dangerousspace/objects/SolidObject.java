@@ -6,7 +6,7 @@ import com.badlogic.gdx.physics.box2d.FixtureDef;
 
 import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
-import com.bellanor.dangerousspace.physics.PhysicsScene;
+import com.bellanor.dangerousspace.physics.PhysicsWorld;
 
 /**
  * A {@link GameEntity} backed by a physics body that is connected to its sprite.
@@ -39,7 +39,7 @@ public class SolidObject extends GameEntity {
     private boolean frozen;
     
     private final GamePlayScene scene;
-    protected PhysicsScene world;
+    protected PhysicsWorld world;
     
     private short categoryBits;
     

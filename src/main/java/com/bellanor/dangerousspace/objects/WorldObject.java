@@ -6,7 +6,7 @@ import com.badlogic.gdx.physics.box2d.Fixture;
 import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
 import com.bellanor.dangerousspace.physics.BodySprite;
-import com.bellanor.dangerousspace.physics.PhysicsScene;
+import com.bellanor.dangerousspace.physics.PhysicsWorld;
 
 import org.andengine.c.a_2;
 
@@ -19,7 +19,7 @@ public class WorldObject extends a_2{
     // ===========================================================
     
     // A reference to the physics world
-    protected PhysicsScene world;
+    protected PhysicsWorld world;
     
     // Object type
     protected int type;

@@ -10,7 +10,7 @@ import android.view.View;
 import com.bellanor.dangerousspace.GameDriver;
 import com.bellanor.dangerousspace.core.GameAssets;
 import com.bellanor.dangerousspace.core.SceneManager;
-import com.bellanor.dangerousspace.physics.PhysicsScene;
+import com.bellanor.dangerousspace.physics.PhysicsWorld;
 import com.bellanor.dangerousspace.scene.FailScene;
 import com.bellanor.dangerousspace.scene.PauseScene;
 import com.bellanor.dangerousspace.scene.VictoryScene;
@@ -274,7 +274,7 @@ public class GamePlaySceneTest {
 		GameDriver[] g = new GameDriver[1];
 		GamePlayScene level = play(0, 0, g);
 		GameDriver game = g[0];
-		PhysicsScene real = level.getPhysicsWorld();
+		PhysicsWorld real = level.getPhysicsWorld();
 		assertTrue(level.updateHandlerList().contains(real));
 		assertFalse("the preview world is stepped by the aim line alone", level.updateHandlerList().contains(level.getPreviewWorld()));
 

@@ -6,13 +6,13 @@ import com.badlogic.gdx.physics.box2d.World;
 import org.andengine.d.a.a.a_2;
 
 /**
- * Physics scene with its own BodySprite list, which runs after the world has stepped.
+ * Physics world with its own BodySprite list, which runs after the world has stepped.
  */
-public class PhysicsScene extends a_2 {
+public class PhysicsWorld extends a_2 {
     private final BodyUpdateList updaters;
     private int subStepCount;
 
-    public PhysicsScene(final int pPhysicsWorldSteps, final Vector2 pGravity, final boolean pAllowSleep, final int pVelocityIterations, final int pPositionIterations) {
+    public PhysicsWorld(final int pPhysicsWorldSteps, final Vector2 pGravity, final boolean pAllowSleep, final int pVelocityIterations, final int pPositionIterations) {
         super(pPhysicsWorldSteps, pGravity, pAllowSleep, pVelocityIterations, pPositionIterations);
         this.updaters = new BodyUpdateList();
     }
