@@ -26,8 +26,8 @@ public class AimBall extends a_2{
 	
 	private Body body;
 	public Body linkedBody;
-	private org.andengine.d.a.a.b jointHelper;
-	private boolean hasPendingImpulse = false;
+	private org.andengine.d.a.a.b connector;
+	private boolean hasPendingTarget = false;
 	public float targetX;
 	public float targetY;
 	private final PhysicsWorld physicsWorld; 
@@ -52,9 +52,9 @@ public class AimBall extends a_2{
 		fixtureDef.restitution = 0.5f;
 		this.h(0.45f);
 		this.body = org.andengine.d.a.a.d.b(physicsWorld, this, BodyDef.BodyType.DynamicBody, fixtureDef);	
-		this.jointHelper = new org.andengine.d.a.a.b(this, this.body);
+		this.connector = new org.andengine.d.a.a.b(this, this.body);
 		this.body.setUserData(this);
-		this.physicsWorld.addUpdater(this.jointHelper);
+		this.physicsWorld.addUpdater(this.connector);
 		this.h(1f);
 	}
 	
@@ -137,7 +137,7 @@ public class AimBall extends a_2{
 	public void setPending(float x, float y) {
 		this.targetX = x;
 		this.targetY = y;
-		this.hasPendingImpulse = true;
+		this.hasPendingTarget = true;
 	}
 	
 	/**
@@ -145,9 +145,9 @@ public class AimBall extends a_2{
 	 */
 	public boolean consumePending(){
 		boolean result = false;
-		if(this.hasPendingImpulse){
+		if(this.hasPendingTarget){
 			result = true;
-			this.hasPendingImpulse = false;
+			this.hasPendingTarget = false;
 		}
 		return result;
 	}

@@ -42,7 +42,7 @@ public class Brick extends SolidObject{
 		this.h(3f);
 	}
 	
-	protected void resetBody(){
+	protected void hide(){
 		this.b(false);
 		this.d(true);
 		particles.b(false);

@@ -66,7 +66,7 @@ public class ToggleBrick extends Brick{
 				for(int i=0; i<this.body.getFixtureList().size; i++){
 					this.body.getFixtureList().get(i).setFilterData(filter);
 				}	
-				this.resetBody();
+				this.hide();
 			}
 			else{
 				this.aimBall.setLinkedBody(body);

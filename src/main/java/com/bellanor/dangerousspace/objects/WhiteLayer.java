@@ -57,8 +57,8 @@ public class WhiteLayer extends SolidObject{
 		return 13;
 	}
 	
-	public void setListener(Rope level){
-		this.listener = level;
+	public void setListener(Rope rope){
+		this.listener = rope;
 	}
 	
 	@Override
