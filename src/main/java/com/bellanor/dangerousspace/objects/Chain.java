@@ -43,19 +43,19 @@ public class Chain extends WorldObject {
         this.positions = current.powerups[(int)initialAngle];
         
         for (int i = 0; i < positions.length; i++){
-            SolidObject current2 =
+            SolidObject child =
                     (SolidObject)ShapeFactory.getInstance().createShape(positions[i], remote);
             // body ends as the last child's body, which the base constructor then uses. With an
             // empty row body stays null.
-            body = current2.getBody();
+            body = child.getBody();
             
             //Mark the shape with the chain type so it can be processed when encountered in the world
             body.getFixtureList().get(0).setUserData(2);
             
-            children.add(current2);
+            children.add(child);
             if (!remote){
                 // Only local children are handed to the scene's world.
-                world.b(current2);
+                world.b(child);
             }
         }
     }
@@ -71,8 +71,8 @@ public class Chain extends WorldObject {
         super.attachUserData();
         
         for (int i = 0; i < children.size(); i++){
-            SolidObject current2 = (SolidObject)children.get(i);
-            current2.getBody().setUserData(current2);
+            SolidObject child = (SolidObject)children.get(i);
+            child.getBody().setUserData(child);
         }
         
         //Handle linking, this could go horribly wrong if there are more or less than two portals

@@ -20,8 +20,8 @@ public class ChainWall extends WorldObject{
 	private FixtureDef fixtureDef;
 	private ArrayList<b_2> segments;
 	
-	public ChainWall(float x, float y, float r, float b, boolean remote) {
-		super(0, x, y, 1, 1, r, b, 0, remote, false);
+	public ChainWall(float x, float y, float z, float rotation, boolean remote) {
+		super(0, x, y, 1, 1, z, rotation, 0, remote, false);
 		this.f(0);
 	}
 	
@@ -57,11 +57,11 @@ public class ChainWall extends WorldObject{
 				body = lineBody;
 			}
 			if(!remote){
-				GamePlayScene level = (GamePlayScene) SceneManager.getInstance().getCurrentScene();
+				GamePlayScene scene = (GamePlayScene) SceneManager.getInstance().getCurrentScene();
 				// Trail sprites are offset by 32 on both axes.
 				TrailParticles sprite = new TrailParticles(points[i][1]-32, points[i][2]-32, points[i+1][1]-32, points[i+1][2]-32, (int)points[i][4], points[i][3]);
 				segments.add(sprite);
-				level.b(sprite);
+				scene.b(sprite);
 			}
 		}
 	}

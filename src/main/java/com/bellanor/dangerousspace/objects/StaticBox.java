@@ -7,8 +7,8 @@ public class StaticBox extends WorldObject{
 	
 	private FixtureDef fixtureDef;
 
-	public StaticBox(float x, float y, float r, float b) {
-		super(1, x, y, 1, 1, r, 0, 0, false, true);
+	public StaticBox(float x, float y, float z, float rotation) {
+		super(1, x, y, 1, 1, z, 0, 0, false, true);
 	}
 
 	protected void createFixtureDef(){
