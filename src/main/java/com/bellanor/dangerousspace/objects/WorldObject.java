@@ -5,7 +5,7 @@ import com.badlogic.gdx.physics.box2d.Fixture;
 
 import com.bellanor.dangerousspace.core.SceneManager;
 import com.bellanor.dangerousspace.gameplay.GamePlayScene;
-import com.bellanor.dangerousspace.physics.BodySprite;
+import com.bellanor.dangerousspace.physics.BodySpriteConnector;
 import com.bellanor.dangerousspace.physics.PhysicsWorld;
 
 import org.andengine.c.a_2;
@@ -28,7 +28,7 @@ public class WorldObject extends a_2{
     protected float angle, initialAngle;
 
     // Connects the graphics of this object to its primary body
-    protected BodySprite binding;
+    protected BodySpriteConnector binding;
     
     /** The primary physics Body that represents this object*/
     protected Body body;
@@ -101,7 +101,7 @@ public class WorldObject extends a_2{
 
     /**Connect the primary body to this object and register the connection with the physics world*/
     public void register(){
-        binding = new BodySprite(this, width, height, body);
+        binding = new BodySpriteConnector(this, width, height, body);
         if (initialAngle != 0){
             // 0.0175 is close to pi/180, so 90 degrees gives 1.575 radians. The body is turned
             // about its current world center.

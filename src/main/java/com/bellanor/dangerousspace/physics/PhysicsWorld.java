@@ -6,7 +6,7 @@ import com.badlogic.gdx.physics.box2d.World;
 import org.andengine.d.a.a.a_2;
 
 /**
- * Physics world with its own BodySprite list, which runs after the world has stepped.
+ * Physics world with its own BodySpriteConnector list, which runs after the world has stepped.
  */
 public class PhysicsWorld extends a_2 {
     private final BodyUpdateList updaters;

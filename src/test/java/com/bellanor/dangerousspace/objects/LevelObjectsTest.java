@@ -13,7 +13,7 @@ import com.bellanor.dangerousspace.gameplay.MainMenuScene;
 import com.bellanor.dangerousspace.levels.Level;
 import com.bellanor.dangerousspace.particles.YellowSparkParticles;
 import com.bellanor.dangerousspace.particles.YellowTrailParticles;
-import com.bellanor.dangerousspace.physics.BodySprite;
+import com.bellanor.dangerousspace.physics.BodySpriteConnector;
 import com.bellanor.dangerousspace.scene.VictoryScene;
 import com.bellanor.dangerousspace.settings.GameState;
 import java.util.ArrayList;
@@ -159,7 +159,7 @@ public class LevelObjectsTest {
 		GamePlayScene gps = play(toMenu(), 1);
 		BlueBubble orb = children(gps.world, BlueBubble.class).get(0);
 		org.andengine.c.f.a_2 sprite = new org.andengine.c.f.a_2(0, 0, GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera());
-		new BodySprite(sprite, sprite.o(), sprite.p(), orb.getBody()).a_(0);
+		new BodySpriteConnector(sprite, sprite.o(), sprite.p(), orb.getBody()).a_(0);
 		Vector2 centre = orb.getBody().getPosition().cpy().scl(72);
 		assertEquals(centre.x, sprite.n_() + sprite.o() / 2, 0.01f);
 		assertEquals(centre.y, sprite.k_() + sprite.p() / 2, 0.01f);

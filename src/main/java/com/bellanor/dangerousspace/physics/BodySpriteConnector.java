@@ -10,7 +10,7 @@ import org.andengine.c.b_2;
  * Copies a Box2D body's position and angle onto a sprite on each update. Either copy can be turned
  * off.
  */
-public class BodySprite implements org.andengine.b.b.d {
+public class BodySpriteConnector implements org.andengine.b.b.d {
     protected final b_2 sprite;
     protected final Body body;
     protected final float pixelsPerMeter;
@@ -19,17 +19,17 @@ public class BodySprite implements org.andengine.b.b.d {
     protected boolean syncPosition;
     protected boolean syncRotation;
 
-    public BodySprite(a_2 sprite, float w, float h, Body body) {
+    public BodySpriteConnector(a_2 sprite, float w, float h, Body body) {
         this(sprite, w, h, body, true, true);
     }
 
-    public BodySprite(a_2 sprite, float w, float h, Body body, boolean syncPosition, boolean syncRotation) {
+    public BodySpriteConnector(a_2 sprite, float w, float h, Body body, boolean syncPosition, boolean syncRotation) {
         // Defaults to 72 pixels per meter, the same scale AimLine divides by when it
         // teleports the ball.
         this(sprite, w, h, body, syncPosition, syncRotation, 72);
     }
 
-    public BodySprite(a_2 sprite, float w, float h, Body body, boolean syncPosition, boolean syncRotation, float pixelsPerMeter) {
+    public BodySpriteConnector(a_2 sprite, float w, float h, Body body, boolean syncPosition, boolean syncRotation, float pixelsPerMeter) {
         this.sprite = sprite;
         this.body = body;
         this.syncPosition = syncPosition;
