@@ -1,7 +1,7 @@
 package com.bellanor.dangerousspace.core;
 
 import com.bellanor.dangerousspace.objects.BlueBubble;
-import com.bellanor.dangerousspace.objects.Bubble2;
+import com.bellanor.dangerousspace.objects.RedBubble;
 import com.bellanor.dangerousspace.objects.BlueMovingBubble;
 import com.bellanor.dangerousspace.objects.BluePortal;
 import com.bellanor.dangerousspace.objects.BouncyWall;
@@ -75,7 +75,7 @@ public class ShapeFactory {
 				break;
 				
 			case 4:
-				shape = new Bubble2(data[1], data[2]);
+				shape = new RedBubble(data[1], data[2]);
 				break;
 				
 			case 12:

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LevelObjectsTest {
 	// the classes a level row's type code stands for (ShapeFactory, WorldObjectFactory)
-	private static final Class<?>[] SHAPES = {null, null, BlueBubble.class, GreenBubble.class, Bubble2.class, Rock.class,
+	private static final Class<?>[] SHAPES = {null, null, BlueBubble.class, GreenBubble.class, RedBubble.class, Rock.class,
 			WallBlock.class, BouncyWall.class, PatrolPlatform.class, BlueMovingBubble.class, BluePortal.class,
 			OrangePortal.class, ToggleBrick.class, WhiteLayer.class};
 	private static final Class<?>[] EMITTERS = {ChainWall.class, StaticBox.class, Chain.class, Rope.class};

@@ -8,11 +8,11 @@ import com.bellanor.dangerousspace.core.GameAssets;
  * It's just a bubble!
  *
  */
-public class Bubble2 extends Bubble {
+public class RedBubble extends Bubble {
     
     private final a_2 popSound;
 
-    public Bubble2(float x, float y){
+    public RedBubble(float x, float y){
         super(x, y, GameAssets.getInstance().getRegion("GAME_REDDOT"));
         this.popSound = GameAssets.getInstance().getSound("sfx/bubbles1.ogg");
     }
