@@ -15,7 +15,7 @@ import com.bellanor.dangerousspace.particles.RedSparkParticles;
  */
 public class BouncyWall extends SolidObject {
 
-    private RedSparkParticles current;
+    private RedSparkParticles sparks;
     private final a_2 bumpSound;
     private long lastBumpTime;
     
@@ -29,11 +29,11 @@ public class BouncyWall extends SolidObject {
         
         this.b(false);
         if (!remote){
-            // Only the local side gets particles, and on the remote side current stays null.
-            this.current = new RedSparkParticles(centerX + 22, centerY + 22, scale * 22, particleCount, size);
+            // Only the local side gets particles, and on the remote side sparks stays null.
+            this.sparks = new RedSparkParticles(centerX + 22, centerY + 22, scale * 22, particleCount, size);
         }
         if (!remote){
-            ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).b(current);
+            ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).b(sparks);
         }
     }
 
@@ -66,9 +66,9 @@ public class BouncyWall extends SolidObject {
     public void a(){
         super.a();
         // This check covers remote walls, which have no particles.
-        if (current != null){
-            current.S();
-            current.a();
+        if (sparks != null){
+            sparks.S();
+            sparks.a();
         }
     }
 

@@ -16,17 +16,17 @@ public class WhiteLayer extends SolidObject{
 	private Rope listener;
 	private boolean activated;
 
-	protected YellowSparkParticles sprite;
+	protected YellowSparkParticles sparks;
 	
 	public WhiteLayer(float x, float y, float scale, boolean remote) {
 		super(x, y, scale, 0, remote, GameAssets.getInstance().getRegion("GAME_WHITELAYER"));
 		this.b(false);
 		if(!remote){
 			// Sparks are offset by 22 and sized 22 × scale.
-			sprite = new YellowSparkParticles(22+x, 22+y, 22*scale, 40, 0);
+			sparks = new YellowSparkParticles(22+x, 22+y, 22*scale, 40, 0);
 		}
 		if(!remote){
-			((GamePlayScene)SceneManager.getInstance().getCurrentScene()).b(sprite);
+			((GamePlayScene)SceneManager.getInstance().getCurrentScene()).b(sparks);
 		}
 		this.activated = false;
 	}
@@ -46,7 +46,7 @@ public class WhiteLayer extends SolidObject{
 		if(!this.activated){
 			this.activated = true;
 			if(!remote){
-				sprite.stop();
+				sparks.stop();
 			}
 			this.listener.deactivate();
 		}
