@@ -20,8 +20,8 @@ public class ColoredBurstParticles extends a_2 {
 		a(new org.andengine.c.b.b.a(0.2f));
 		// getEpisode() never returns more than 4, so particleColors needs at least five rows of three
 		// values. The entry is fixed here, so later episode changes do not affect it.
-		int stars = GameState.getInstance().getEpisode();
-		a(new org.andengine.c.b.b.e(GameConfig.particleColors[stars][0], GameConfig.particleColors[stars][1], GameConfig.particleColors[stars][2]));
+		int episode = GameState.getInstance().getEpisode();
+		a(new org.andengine.c.b.b.e(GameConfig.particleColors[episode][0], GameConfig.particleColors[episode][1], GameConfig.particleColors[episode][2]));
 		a(new org.andengine.c.b.c.f(0f, 0.5f, 0.5f, 1.0f));
 		a(new org.andengine.c.b.c.f(0.5f, 1.0f, 1.0f, 1.5f));
 		a(new org.andengine.c.b.c.f(1.0f, 1.5f, 1.5f, 0.75f));
