@@ -21,7 +21,7 @@ import org.andengine.c.f.a_2;
  * per sampled point, spread over frames in batches.
  */
 public class AimLine {
-    private final PhysicsWorld physicsWorld;
+    private final PhysicsWorld previewWorld;
     private final AimBall ball;
     private final org.andengine.c.a_2 updater;
     private final org.andengine.c.f.a.c dotGroup;
@@ -60,7 +60,7 @@ public class AimLine {
         case 2: this.batchSize = 60; break;
         }
 
-        this.physicsWorld = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getPreviewWorld();
+        this.previewWorld = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getPreviewWorld();
         GamePlayScene scene = (GamePlayScene)SceneManager.getInstance().getCurrentScene();
         this.ball = new AimBall(563, 1263);
         this.ball.stop();
@@ -115,7 +115,7 @@ public class AimLine {
                                 fx.setFilterData(f);
                             }
                         }
-                        this.physicsWorld.stepWorld(1.0f / 60.0f, 4, 6);
+                        this.previewWorld.stepWorld(1.0f / 60.0f, 4, 6);
                         this.steerTowardCenter();
                         // A pending target is in pixels, and Box2D needs meters. targetX 144
                         // becomes 2.
@@ -133,7 +133,7 @@ public class AimLine {
                 this.nextIndex += this.batchSize;
             } else {
                 // All points placed: the run ends, and maxIndex keeps the last batchEnd.
-                this.physicsWorld.c();
+                this.previewWorld.c();
                 this.ball.stop();
                 this.maxIndex = batchEnd;
                 this.running = false;
@@ -151,12 +151,12 @@ public class AimLine {
         this.elapsed = 0.0f;
         this.updater.a_(0);
         this.nextIndex = 0;
-        this.physicsWorld.c();
+        this.previewWorld.c();
         this.ball.stop();
         this.ball.resetPosition();
 
         // Every SolidObject body gets markActive before the new run.
-        for(Body b : this.physicsWorld.e()) {
+        for(Body b : this.previewWorld.e()) {
             if(b.getUserData() != null && b.getUserData() instanceof SolidObject) {
                 ((SolidObject)b.getUserData()).markActive();
             }
@@ -166,7 +166,7 @@ public class AimLine {
         this.ball.a_(0.1f);
 
         // One step before the impulse, so sprite 0 marks the start position.
-        this.physicsWorld.stepWorld(1.0f / 60.0f, 4, 6);
+        this.previewWorld.stepWorld(1.0f / 60.0f, 4, 6);
         playerSprites[0].e(ball.n_(), ball.k_());
         playerSprites[0].b(true);
         this.ball.applyImpulse(mouseX, mouseY);

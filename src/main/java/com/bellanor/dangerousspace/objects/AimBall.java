@@ -30,7 +30,7 @@ public class AimBall extends a_2{
 	private boolean hasPendingTarget = false;
 	public float targetX;
 	public float targetY;
-	private final PhysicsWorld physicsWorld; 
+	private final PhysicsWorld previewWorld; 
 	private final float startX, startY;
 	
 	public AimBall(float posX, float posY){
@@ -38,7 +38,7 @@ public class AimBall extends a_2{
 			  posY,
 			  GameAssets.getInstance().getRegion("GAME_PLAYER"), SceneManager.getInstance().getCamera());
 	
-		this.physicsWorld = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getPreviewWorld();
+		this.previewWorld = ((GamePlayScene)SceneManager.getInstance().getCurrentScene()).getPreviewWorld();
 		this.createBody(0f);
 		// Start point stored in meters (world center) for resetPosition.
 		this.startX = this.body.getWorldCenter().x;
@@ -51,10 +51,10 @@ public class AimBall extends a_2{
 		FixtureDef fixtureDef = org.andengine.d.a.a.d.a(1, 0, 0.5f, false, (short) 8, (short) 11, (short) 0);
 		fixtureDef.restitution = 0.5f;
 		this.h(0.45f);
-		this.body = org.andengine.d.a.a.d.b(physicsWorld, this, BodyDef.BodyType.DynamicBody, fixtureDef);	
+		this.body = org.andengine.d.a.a.d.b(previewWorld, this, BodyDef.BodyType.DynamicBody, fixtureDef);	
 		this.connector = new org.andengine.d.a.a.b(this, this.body);
 		this.body.setUserData(this);
-		this.physicsWorld.addUpdater(this.connector);
+		this.previewWorld.addUpdater(this.connector);
 		this.h(1f);
 	}
 	
